@@ -1,0 +1,64 @@
+package com.example.carparkandroidrevamp.app.ui.dashboard.availability
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.lorletia.ui.R
+import com.lorletia.ui.databinding.ItemLotAvailabilityAdapterBinding
+import com.example.carparkandroidrevamp.app.ui.commom.DataBoundListAdapter
+import com.example.carparkandroidrevamp.app.viewobject.CarPark
+
+class LotAvailabilityAdapter (
+    private val callback: CarParkClickCallback? = null,
+    private val diffUtilDispatchedInterface: DataBoundListAdapter.DiffUtilDispatchedInterface?
+) : DataBoundListAdapter<CarPark, ItemLotAvailabilityAdapterBinding>() {
+    override fun dispatched() {
+        diffUtilDispatchedInterface?.onDispatched()
+    }
+
+    /**
+     * Rows are matched by name, so two car parks sharing a name are treated as one item; null
+     * names on both sides also match.
+     */
+    override fun areItemsTheSame(oldItem: CarPark?, newItem: CarPark?): Boolean {
+        return oldItem?.name ==  newItem?.name
+    }
+
+    /**
+     * Only the name is compared, so a car park whose other fields change keeps its old row
+     * content.
+     */
+    override fun areContentsTheSame(oldItem: CarPark?, newItem: CarPark?): Boolean {
+        return oldItem?.name ==  newItem?.name
+    }
+
+    override fun createBinding(parent: ViewGroup?): ItemLotAvailabilityAdapterBinding {
+        val binding = DataBindingUtil
+            .inflate<ItemLotAvailabilityAdapterBinding>(
+                LayoutInflater.from(parent?.getContext()),
+                R.layout.item_lot_availability_adapter,
+                parent,
+                false
+            )
+
+        // The car park is read when clicked, not when the row is created, so recycled rows report
+        // their current item.
+        binding.root.setOnClickListener(View.OnClickListener {
+            val carPark = binding.carpark
+
+            // Without a callback, row clicks do nothing.
+            callback?.onClick(carPark)
+        })
+
+        return binding
+    }
+
+    override fun bind(binding: ItemLotAvailabilityAdapterBinding?, item: CarPark?) {
+        binding?.carpark = item
+    }
+
+    interface CarParkClickCallback {
+        fun onClick(carPark: CarPark?)
+    }
+}

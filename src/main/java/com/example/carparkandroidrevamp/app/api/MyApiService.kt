@@ -7,6 +7,7 @@ import com.example.carparkandroidrevamp.app.viewobject.holder.ListingHolder
 import com.example.carparkandroidrevamp.app.viewobject.holder.LotAvailabilityHolder
 import com.example.carparkandroidrevamp.app.viewobject.holder.NearByHolder
 import com.example.carparkandroidrevamp.app.viewobject.holder.TrafficCamHolder
+import java.io.IOException
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -62,6 +63,7 @@ interface MyApiService {
     fun getTrafficCamList(
             @Field("COD") cod: String): LiveData<ApiResponse<TrafficCamHolder>>
 
+    @Throws(IOException::class)
     @FormUrlEncoded
     @POST("CarParkReport.php")
     fun postCarParkReport(

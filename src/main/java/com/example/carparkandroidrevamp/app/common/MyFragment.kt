@@ -3,12 +3,13 @@ package com.example.carparkandroidrevamp.app.common
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.example.carparkandroidrevamp.app.di.Injectable
 import javax.inject.Inject
 
 /**
  * Subclasses supply the four init steps; the base class fixes the order they run in.
  */
-abstract class MyFragment : Fragment() {
+abstract class MyFragment : Fragment(), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -74,15 +74,15 @@ class CarParkRepository @Inject internal constructor(
                         // Old map rows for this key are removed first so positions from an earlier
                         // result do not mix with the new ones; the car park rows themselves are
                         // upserted, not deleted.
-                        db.carParkMapDao().deleteByMapKey(carParkParameterHolder.carParkMapKey)
+                        db.carParkMapDao().deleteByMapKey(carParkParameterHolder.getCarParkMapKey())
                         db.carParkDao().insertAll(item.car_parks_list)
 
                         for (i in 0 until item.car_parks_list!!.size) {
                             // The map row id is the map key joined with the car park id, so the
                             // same car park can appear under several keys. Position is 1-based and
                             // follows the server order, e.g. the third item gets 3.
-                            db.carParkMapDao().insert(CarParkMap(carParkParameterHolder.carParkMapKey + item.car_parks_list!![i].id,
-                                    carParkParameterHolder.carParkMapKey, item.car_parks_list!![i].id, i + 1))
+                            db.carParkMapDao().insert(CarParkMap(carParkParameterHolder.getCarParkMapKey() + item.car_parks_list!![i].id,
+                                    carParkParameterHolder.getCarParkMapKey(), item.car_parks_list!![i].id, i + 1))
                         }
                     }
                 } catch (e: Exception) {
@@ -92,7 +92,7 @@ class CarParkRepository @Inject internal constructor(
 
             override fun shouldFetch(data: List<CarPark>?) = true
 
-            override fun loadFromDb(): LiveData<List<CarPark>> = carParkDao.getCarParkByKey(carParkParameterHolder.carParkMapKey)
+            override fun loadFromDb(): LiveData<List<CarPark>> = carParkDao.getCarParkByKey(carParkParameterHolder.getCarParkMapKey())
 
 
             override fun createCall(): LiveData<ApiResponse<ListingHolder>> {
@@ -109,14 +109,14 @@ class CarParkRepository @Inject internal constructor(
             override fun saveCallResult(item: NearByHolder) {
                 try {
                     db.runInTransaction {
-                        db.carParkMapDao().deleteByMapKey(carParkParameterHolder.carParkMapKey)
+                        db.carParkMapDao().deleteByMapKey(carParkParameterHolder.getCarParkMapKey())
                         db.carParkDao().insertAll(item.car_parks_list)
 
                         // A null car_parks_list throws here, after the delete above, so the whole
                         // transaction is rolled back and the old map rows stay.
                         for (i in 0 until item.car_parks_list!!.size) {
-                            db.carParkMapDao().insert(CarParkMap(carParkParameterHolder.carParkMapKey + item.car_parks_list!![i].id,
-                                    carParkParameterHolder.carParkMapKey, item.car_parks_list!![i].id, i + 1))
+                            db.carParkMapDao().insert(CarParkMap(carParkParameterHolder.getCarParkMapKey() + item.car_parks_list!![i].id,
+                                    carParkParameterHolder.getCarParkMapKey(), item.car_parks_list!![i].id, i + 1))
                         }
                     }
                 } catch (e: Exception) {
@@ -126,7 +126,7 @@ class CarParkRepository @Inject internal constructor(
 
             override fun shouldFetch(data: List<CarPark>?) = true
 
-            override fun loadFromDb(): LiveData<List<CarPark>> = carParkDao.getCarParkByKey(carParkParameterHolder.carParkMapKey)
+            override fun loadFromDb(): LiveData<List<CarPark>> = carParkDao.getCarParkByKey(carParkParameterHolder.getCarParkMapKey())
 
 
             override fun createCall(): LiveData<ApiResponse<NearByHolder>> {
@@ -211,12 +211,12 @@ class CarParkRepository @Inject internal constructor(
                     db.runInTransaction {
                         // Same pattern as the listing methods, but rows come from car_parks_lot
                         // and the request passes the sort value instead of the rate.
-                        db.carParkMapDao().deleteByMapKey(carParkParameterHolder.carParkMapKey)
+                        db.carParkMapDao().deleteByMapKey(carParkParameterHolder.getCarParkMapKey())
                         db.carParkDao().insertAll(item.car_parks_lot)
 
                         for (i in 0 until item.car_parks_lot!!.size) {
-                            db.carParkMapDao().insert(CarParkMap(carParkParameterHolder.carParkMapKey + item.car_parks_lot!![i].id,
-                                    carParkParameterHolder.carParkMapKey, item.car_parks_lot!![i].id, i + 1))
+                            db.carParkMapDao().insert(CarParkMap(carParkParameterHolder.getCarParkMapKey() + item.car_parks_lot!![i].id,
+                                    carParkParameterHolder.getCarParkMapKey(), item.car_parks_lot!![i].id, i + 1))
                         }
                     }
                 } catch (e: Exception) {
@@ -226,7 +226,7 @@ class CarParkRepository @Inject internal constructor(
 
             override fun shouldFetch(data: List<CarPark>?) = true
 
-            override fun loadFromDb(): LiveData<List<CarPark>> = carParkDao.getCarParkByKey(carParkParameterHolder.carParkMapKey)
+            override fun loadFromDb(): LiveData<List<CarPark>> = carParkDao.getCarParkByKey(carParkParameterHolder.getCarParkMapKey())
 
 
             override fun createCall(): LiveData<ApiResponse<LotAvailabilityHolder>> {

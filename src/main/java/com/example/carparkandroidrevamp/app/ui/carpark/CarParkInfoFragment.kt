@@ -71,7 +71,7 @@ class CarParkInfoFragment: MyFragment(), DataBoundListAdapter.DiffUtilDispatched
     override fun initAdapters() {
         val carParkAdapter = CarParkInfoAdapter(
                 object : CarParkInfoAdapter.CarParkClickCallback {
-                    override fun onClick(carPark: CarPark) {
+                    override fun onClick(carPark: CarPark?) {
                     }
                 }, this)
         adapter = AutoClearedValue(this, carParkAdapter)
@@ -212,9 +212,9 @@ class CarParkInfoFragment: MyFragment(), DataBoundListAdapter.DiffUtilDispatched
                         if(carParkResource.data != null){
                             replaceData(carParkResource.data)
                         }
-                        carParkViewModel.loadingState = false
+                        carParkViewModel.setLoadingState(false)
                     }
-                    Status.ERROR -> carParkViewModel.loadingState = false
+                    Status.ERROR -> carParkViewModel.setLoadingState(false)
                     // Loading changes nothing, and the list keeps its current rows.
                     Status.LOADING -> carParkResource.data
                 }

@@ -239,25 +239,25 @@ class CarParkActivity : FragmentActivity() {
             model = CustomListDataModel()
             when (n) {
                 0 -> {
-                    model.setImageName("Search By Name")
-                    model.setImage_id(R.drawable.search_by_name)
+                    model.imageName = "Search By Name"
+                    model.image_id = R.drawable.search_by_name
                 }
                 1 -> {
-                    model.setImageName("Carpark Listing")
-                    model.setImage_id(R.drawable.carpark_listing)
+                    model.imageName = "Carpark Listing"
+                    model.image_id = R.drawable.carpark_listing
                 }
                 2 -> {
-                    model.setImageName("Nearby Carpark")
-                    model.setImage_id(R.drawable.nearby_carpark)
+                    model.imageName = "Nearby Carpark"
+                    model.image_id = R.drawable.nearby_carpark
                 }
 
                 3 -> {
-                    model.setImageName("Lot Availability")
-                    model.setImage_id(R.drawable.lot_availability)
+                    model.imageName = "Lot Availability"
+                    model.image_id = R.drawable.lot_availability
                 }
                 4 -> {
-                    model.setImageName("Traffic Camera")
-                    model.setImage_id(R.drawable.traffic_camera)
+                    model.imageName = "Traffic Camera"
+                    model.image_id = R.drawable.traffic_camera
                 }
             }
             customListDataModelArrayList.add(model)

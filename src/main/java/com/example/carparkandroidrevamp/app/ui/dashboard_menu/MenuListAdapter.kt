@@ -54,10 +54,10 @@ class MenuListAdapter(activity: Activity, customListDataModelArray: ArrayList<Cu
             // applied.
             convertView = layoutInflater!!.inflate(R.layout.activity_listview, null)
             viewHolder!!.label = convertView.findViewById<View>(R.id.activity_label) as TextView?
-            viewHolder!!.label?.text = customListDataModel.getImageName()
+            viewHolder!!.label?.text = customListDataModel.imageName
             viewHolder!!.menu_traffic = convertView.findViewById<View>(R.id.menu_traffic) as ImageView
             viewHolder!!.menu_traffic!!.setImageResource(
-                customListDataModel.getImage_id())
+                customListDataModel.image_id)
 
            val dimensionPixelHeight=
                (Resources.getSystem().getDisplayMetrics().heightPixels)
@@ -84,7 +84,7 @@ class MenuListAdapter(activity: Activity, customListDataModelArray: ArrayList<Cu
             val linearLayout = convertView.findViewById<RelativeLayout>(R.id.menu_container)
             // The container is given a minimum height equal to the spare share, so rows grow to
             // fill the screen.
-            linearLayout.setMinimumHeight(emptySpaceHeight)
+            linearLayout!!.setMinimumHeight(emptySpaceHeight)
             convertView.tag = viewHolder
         } else {
 

@@ -41,7 +41,7 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
      * of those writes its own fields, so fields written earlier, such as searchName, remain in
      * later requests.
      */
-    private val carParkParameterHolder = CarParkParameterHolder().searchList
+    private val carParkParameterHolder = CarParkParameterHolder().getSearchList()
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -70,7 +70,7 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
         // two must stay in step.
         binding?.get()?.befFivePm?.isSelected = true
         // This rate is used by loadCarParkList, so it must be set before that runs.
-        carParkViewModel.setRate(Constants.ONE)
+        carParkViewModel.rate = Constants.ONE
         binding?.get()?.searCarParkRecyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {}
         })
@@ -81,7 +81,7 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
             // If the fragment is detached, activity is null and the !! throws.
             if (activity?.let { it1 -> Utils.isInternetConnected(it1) }!!) {
                 // A refresh reloads from the top using the current search object unchanged.
-                carParkViewModel.setLoadingDirection(Utils.LoadingDirection.top)
+                carParkViewModel.loadingDirection = Utils.LoadingDirection.top
                 carParkViewModel.setCarParkListingByCategoryObj(carParkParameterHolder)
 
 
@@ -167,7 +167,7 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
         loadCarParkList()
 
         carParkViewModel.getLoadingState()?.observe(this, Observer<Boolean> { aBoolean ->
-            binding!!.get().loadingMore = carParkViewModel.isLoading()
+            binding!!.get().loadingMore = carParkViewModel.isLoading
             if (aBoolean != null) {
                 if (!aBoolean) {
                     // The spinner is stopped only on an explicit false. A null state leaves it
@@ -184,10 +184,10 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
         }
         binding?.get()?.mapButton?.setOnClickListener {
             val intent = Intent(activity, MultiPointMapActivity::class.java)
-            intent.putExtra(Constants.CATEGORY_ID, carParkViewModel.getCategoryId())
-            intent.putExtra(Constants.CARPARK_LAT, carParkViewModel.getCarParkLat())
-            intent.putExtra(Constants.CARPARK_LNG, carParkViewModel.getCarParkLng())
-            intent.putExtra(Constants.CARPARK_RATE, carParkViewModel.getRate())
+            intent.putExtra(Constants.CATEGORY_ID, carParkViewModel.categoryId)
+            intent.putExtra(Constants.CARPARK_LAT, carParkViewModel.carParkLat)
+            intent.putExtra(Constants.CARPARK_LNG, carParkViewModel.carParkLng)
+            intent.putExtra(Constants.CARPARK_RATE, carParkViewModel.rate)
             intent.putExtra(Constants.CARPARK_SORT, "")
             intent.putExtra(Constants.FLAG, Constants.LISTING_BY_CATEGORY)
             startActivity(intent)
@@ -224,53 +224,53 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
         // one shows a blocking dialog that is dismissed only when a SUCCESS result with data
         // arrives.
         binding?.get()?.befFivePm?.setOnClickListener {
-            carParkViewModel.setRate(Constants.ONE)
+            carParkViewModel.rate = Constants.ONE
             binding?.get()?.befFivePm?.isSelected = true
             binding?.get()?.aftFivePm?.isSelected = false
             binding?.get()?.saturday?.isSelected = false
             binding?.get()?.sun?.isSelected = false
             showDialog()
-            carParkParameterHolder.categoryId = carParkViewModel.getCategoryId()
-            carParkParameterHolder.rate = carParkViewModel.getRate()
+            carParkParameterHolder.categoryId = carParkViewModel.categoryId
+            carParkParameterHolder.rate = carParkViewModel.rate
             carParkViewModel.setCarParkListingByCategoryObj(carParkParameterHolder)
             activity?.let { AppRater.app_launched(it) }
 
         }
         binding?.get()?.aftFivePm?.setOnClickListener {
-            carParkViewModel.setRate(Constants.TWO)
+            carParkViewModel.rate = Constants.TWO
             binding?.get()?.befFivePm?.isSelected = false
             binding?.get()?.aftFivePm?.isSelected = true
             binding?.get()?.saturday?.isSelected = false
             binding?.get()?.sun?.isSelected = false
             showDialog()
-            carParkParameterHolder.categoryId = carParkViewModel.getCategoryId()
-            carParkParameterHolder.rate = carParkViewModel.getRate()
+            carParkParameterHolder.categoryId = carParkViewModel.categoryId
+            carParkParameterHolder.rate = carParkViewModel.rate
             carParkViewModel.setCarParkListingByCategoryObj(carParkParameterHolder)
             activity?.let { AppRater.app_launched(it) }
 
         }
         binding?.get()?.saturday?.setOnClickListener {
-            carParkViewModel.setRate(Constants.THREE)
+            carParkViewModel.rate = Constants.THREE
             binding?.get()?.befFivePm?.isSelected = false
             binding?.get()?.aftFivePm?.isSelected = false
             binding?.get()?.saturday?.isSelected = true
             binding?.get()?.sun?.isSelected = false
             showDialog()
-            carParkParameterHolder.categoryId = carParkViewModel.getCategoryId()
-            carParkParameterHolder.rate = carParkViewModel.getRate()
+            carParkParameterHolder.categoryId = carParkViewModel.categoryId
+            carParkParameterHolder.rate = carParkViewModel.rate
             carParkViewModel.setCarParkListingByCategoryObj(carParkParameterHolder)
             activity?.let { AppRater.app_launched(it) }
 
         }
         binding?.get()?.sun?.setOnClickListener {
-            carParkViewModel.setRate(Constants.FOUR)
+            carParkViewModel.rate = Constants.FOUR
             binding?.get()?.befFivePm?.isSelected = false
             binding?.get()?.aftFivePm?.isSelected = false
             binding?.get()?.saturday?.isSelected = false
             binding?.get()?.sun?.isSelected = true
             showDialog()
-            carParkParameterHolder.categoryId = carParkViewModel.getCategoryId()
-            carParkParameterHolder.rate = carParkViewModel.getRate()
+            carParkParameterHolder.categoryId = carParkViewModel.categoryId
+            carParkParameterHolder.rate = carParkViewModel.rate
             carParkViewModel.setCarParkListingByCategoryObj(carParkParameterHolder)
             activity?.let { AppRater.app_launched(it) }
 
@@ -292,12 +292,12 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
                 // If either extra is missing, getString returns null, and toString turns it into
                 // the text "null" instead of an empty value.
                 if (requireActivity().intent != null && requireActivity().intent.extras != null) {
-                    carParkViewModel.setCategoryId(
+                    carParkViewModel.categoryId = (
                         requireActivity().intent.extras!!.getString(
                             Constants.CATEGORY_ID
                         ).toString()
                     )
-                    carParkViewModel.setCategoryName(
+                    carParkViewModel.categoryName = (
                         requireActivity().intent.extras!!.getString(
                             Constants.CATEGORY_NAME
                         ).toString()
@@ -310,9 +310,9 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
     }
 
     private fun loadCarParkList() {
-        binding?.get()?.categoryName?.text = carParkViewModel.getCategoryName()
-        carParkParameterHolder.categoryId = carParkViewModel.getCategoryId()
-        carParkParameterHolder.rate = carParkViewModel.getRate()
+        binding?.get()?.categoryName?.text = carParkViewModel.categoryName
+        carParkParameterHolder.categoryId = carParkViewModel.categoryId
+        carParkParameterHolder.rate = carParkViewModel.rate
         carParkViewModel.setCarParkListingByCategoryObj(carParkParameterHolder)
         val carParkListingByCategoryData = carParkViewModel.carParkListingByCategoryData
 
@@ -348,7 +348,7 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
 
             } else {
                 // A null resource after the first page ends paging.
-                if (carParkViewModel.getOffset() > 1) carParkViewModel.setForceEndLoading(true)
+                if (carParkViewModel.offset > 1) carParkViewModel.forceEndLoading = true
             }
 
         }
@@ -399,8 +399,8 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
         super.onResume()
         // The list is re-requested on every resume with the current category and rate, so it
         // reflects changes made while the fragment was away.
-        carParkParameterHolder.categoryId = carParkViewModel.getCategoryId()
-        carParkParameterHolder.rate = carParkViewModel.getRate()
+        carParkParameterHolder.categoryId = carParkViewModel.categoryId
+        carParkParameterHolder.rate = carParkViewModel.rate
         carParkViewModel.setCarParkListingByCategoryObj(carParkParameterHolder)
 
 

@@ -22,7 +22,7 @@ class ReportErrorActivity : MyAppCompactActivity() {
             DataBindingUtil.setContentView(this, R.layout.activity_report_error)
         // Must exist before the fragment is added, because the fragment fetches this same instance
         // from requireActivity().
-        carParkViewModel = ViewModelProvider(this, getViewModelFactory()).get(
+        carParkViewModel = ViewModelProvider(this, viewModelFactory).get(
             CarParkViewModel::class.java
         )
         initUI(binding)

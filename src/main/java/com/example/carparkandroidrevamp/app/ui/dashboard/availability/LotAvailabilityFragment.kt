@@ -317,7 +317,7 @@ class LotAvailabilityFragment : MyFragment(),
         // The observer is tied to the fragment rather than its view, and it copies isLoading onto
         // the binding. The refresh spinner stops only on an explicit false; null values leave it
         // running.
-        carParkViewModel.loadingState?.observe(
+        carParkViewModel.getLoadingState()?.observe(
             this,
             Observer { loadingmore: Boolean? ->
                 binding!!.get()!!.loadingMore = carParkViewModel.isLoading
@@ -416,7 +416,7 @@ class LotAvailabilityFragment : MyFragment(),
                 if (listResource == null) {
                     // A null resource on the first page changes nothing.
                     if (carParkViewModel.offset > 1) {
-                        carParkViewModel.setForceEndLoading(true)
+                        carParkViewModel.forceEndLoading = true
                     }
                 } else {
                     when (listResource.status) {

@@ -44,7 +44,7 @@ class NearByCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
      * One holder object is reused for every query. Its rate is changed in place before each
      * request.
      */
-    private val carParkParameterHolder = CarParkParameterHolder().rateList
+    private val carParkParameterHolder = CarParkParameterHolder().getRateList()
 
     var gps: GPSTracker? = null
 
@@ -90,7 +90,7 @@ class NearByCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
             if (Utils.isInternetConnected(activity)) {
                 // Marks this load as a pull-from-top refresh. The spinner is stopped by the
                 // loadingState observer in initData.
-                carParkViewModel.setLoadingDirection(Utils.LoadingDirection.top)
+                carParkViewModel.loadingDirection = Utils.LoadingDirection.top
                 // A 0.0 coordinate means no car park location was supplied, because
                 // Bundle.getDouble returns 0.0 for a missing key. Only when both values are
                 // non-zero does the passed car park take precedence over the GPS position.
@@ -204,7 +204,7 @@ class NearByCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
         }
 
 
-        val loadingState = carParkViewModel.loadingState
+        val loadingState = carParkViewModel.getLoadingState()
         // Stops the swipe-refresh spinner once loading reports false. A null value leaves the
         // spinner as it is.
         loadingState?.observe(this) { loading ->
@@ -362,7 +362,7 @@ class NearByCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
 
                     // If the extra is missing, getString returns null and Kotlin's toString turns
                     // it into the text "null".
-                    carParkViewModel.setCarParkId(bundle.getString(Constants.CARPARK_ID).toString())
+                    carParkViewModel.carParkId = bundle.getString(Constants.CARPARK_ID).toString()
 
                     // These become 0.0 when the extras are absent, which the callers treat as "use
                     // device location".
@@ -409,7 +409,7 @@ class NearByCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
             } else {
                 // A null resource after the first page ends further paging.
                 if (carParkViewModel.offset > 1) {
-                    carParkViewModel.setForceEndLoading(true)
+                    carParkViewModel.forceEndLoading = true
                 }
             }
         })

@@ -208,7 +208,7 @@ class SearchCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
         carParkParameterHolder.searchName = ""
         carParkViewModel.setSearchCarParkObj(carParkParameterHolder)
 
-        val liveData = carParkViewModel.getSearchCarParkData()
+        val liveData = carParkViewModel.searchCarParkData
         // Observes with the fragment as owner, not the view lifecycle, so updates stop only when
         // the fragment itself is destroyed.
         liveData.observe(
@@ -233,8 +233,8 @@ class SearchCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
 
                         // A null result past the first page forces the paging end, so the view
                         // model stops asking for more; on the first page nothing is changed.
-                        if (carParkViewModel.getOffset() > 1) {
-                            carParkViewModel.setForceEndLoading(true)
+                        if (carParkViewModel.offset > 1) {
+                            carParkViewModel.forceEndLoading = true
                         }
                     }
                 }
@@ -242,7 +242,7 @@ class SearchCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
 
         // Only non-empty database results replace the list, so a search with no matches leaves the
         // previous rows visible instead of showing an empty list.
-        carParkViewModel.getCarParkDataFromDB().observe(
+        carParkViewModel.carParkDataFromDB.observe(
                 this,
                 Observer { result ->
                     if (result != null && result.isNotEmpty()) {

@@ -24,7 +24,7 @@ class MultiPointMapActivity : MyAppCompactActivity() {
         )
         // Created before initUI so the fragment added there can obtain the same activity-scoped
         // view model.
-        carParkViewModel = ViewModelProvider(this, getViewModelFactory()).get(
+        carParkViewModel = ViewModelProvider(this, viewModelFactory).get(
             CarParkViewModel::class.java
         )
         initUI(binding)

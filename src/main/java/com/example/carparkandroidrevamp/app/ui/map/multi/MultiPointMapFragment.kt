@@ -152,7 +152,7 @@ class MultiPointMapFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
 
         // LOADING with cached data also redraws the map, so the same list can be drawn twice,
         // first from LOADING and then from SUCCESS.
-        carParkViewModel.getNearByCarParkListData().observe(this, androidx.lifecycle.Observer {
+        carParkViewModel.nearByCarParkListData.observe(this, androidx.lifecycle.Observer {
             if (it != null) {
                 when (it.status) {
                     Status.LOADING -> {
@@ -176,7 +176,7 @@ class MultiPointMapFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
             } else {
                 // A null resource past the first page marks paging as finished.
                 if (carParkViewModel.offset > 1) {
-                    carParkViewModel.isForceEndLoading = true
+                    carParkViewModel.forceEndLoading = true
                 }
             }
         })
@@ -195,7 +195,7 @@ class MultiPointMapFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
             lotAvailabilityCarParkParameterHolder
         )
 
-        carParkViewModel.getLotAvailabilityListData().observe(this, androidx.lifecycle.Observer {
+        carParkViewModel.lotAvailabilityListData.observe(this, androidx.lifecycle.Observer {
             if (it != null) {
                 when (it.status) {
                     Status.LOADING -> {
@@ -218,7 +218,7 @@ class MultiPointMapFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
                 }
             } else {
                 if (carParkViewModel.offset > 1) {
-                    carParkViewModel.isForceEndLoading = true
+                    carParkViewModel.forceEndLoading = true
                 }
             }
         })
@@ -233,7 +233,7 @@ class MultiPointMapFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
         listingByCategoryParameterHolder.rate = carParkViewModel.rate
         carParkViewModel.setCarParkListingByCategoryObj(listingByCategoryParameterHolder)
 
-        carParkViewModel.getCarParkListingByCategoryData().observe(this, androidx.lifecycle.Observer {
+        carParkViewModel.carParkListingByCategoryData.observe(this, androidx.lifecycle.Observer {
             if (it != null) {
                 when (it.status) {
                     Status.LOADING -> {
@@ -256,7 +256,7 @@ class MultiPointMapFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
                 }
             } else {
                 if (carParkViewModel.offset > 1) {
-                    carParkViewModel.isForceEndLoading = true
+                    carParkViewModel.forceEndLoading = true
                 }
             }
         })

@@ -22,15 +22,8 @@ abstract class MyAppCompactActivity : AppCompatActivity(), HasAndroidInjector {
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> = dispatchingAndroidInjector
 
-    // Puts the screen's fragment into the content frame: added the first time, replaced when a
-    // fragment is already there (after recreation).
+    // Puts the screen's fragment into the content frame, in place of any fragment already there.
     fun setupFragment(fragment: Fragment) {
-        val transaction = supportFragmentManager.beginTransaction()
-        if (supportFragmentManager.findFragmentById(R.id.content_frame) == null) {
-            transaction.add(R.id.content_frame, fragment)
-        } else {
-            transaction.replace(R.id.content_frame, fragment)
-        }
-        transaction.commit()
+        supportFragmentManager.beginTransaction().replace(R.id.content_frame, fragment).commit()
     }
 }

@@ -177,7 +177,7 @@ class StubCarParkApi {
         }
     }
 
-    /** A row of the search, listing and nearby lists: the rate is the one of the RATE tab. */
+    /** A row of the search, listing and nearby lists: the rate, and the time-based rate the rows show, of the RATE tab. */
     private fun listRow(carPark: DataCarPark, rate: String): Map<String, String> {
         val tabRate = when (rate) {
             "2" -> carPark.wd2
@@ -186,7 +186,7 @@ class StubCarParkApi {
             else -> carPark.wd1
         }
         return mapOf("id" to carPark.id, "name" to carPark.name, "latitude" to carPark.latitude,
-            "longitude" to carPark.longitude, "rate" to tabRate, "address" to carPark.address)
+            "longitude" to carPark.longitude, "rate" to tabRate, "timebasedrate" to tabRate, "address" to carPark.address)
     }
 
     /** BRSR is the offset, LMT the count (all when absent). */

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDateTime
 
 /** The home menu and the dashboard's tabs. */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +97,15 @@ class HomeAndDashboardTest {
         }
         assertEquals(SearchCarParkFragment::class.java, shownTab(dashboard(null)))
         assertEquals(SearchCarParkFragment::class.java, shownTab(dashboard("7")))
+    }
+
+    @Test
+    fun dashboardKeepsTheNextOguryStartTime() {
+        val activity = dashboard("0")
+        val stored = activity.getSharedPreferences(activity.getString(R.string.OGURY_REFERENCES), Context.MODE_PRIVATE)
+            .getString(activity.getString(R.string.OGURY_REFERENCES_STRING), null)!!
+        // Ogury started, and the time after which it starts again lies ahead.
+        assertTrue(stored > LocalDateTime.now().toString())
     }
 
     @Test

@@ -1,23 +1,17 @@
 package com.example.carparkandroidrevamp.app
 
-import android.Manifest
 import android.app.Activity
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import com.example.carparkandroidrevamp.app.ui.dashboard_menu.CarParkActivity
-import com.example.carparkandroidrevamp.stubapi.StubCarParkApi
 import com.squareup.picasso.PicassoProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -31,20 +25,10 @@ class StartApp {
 
     @Test
     fun start() {
-        val api = StubCarParkApi().start()
-        Config.APP_BASE_URL = api.baseUrl
-        System.setProperty("http.proxyHost", "127.0.0.1")
-        System.setProperty("http.proxyPort", api.port.toString())
-        val app = RuntimeEnvironment.getApplication()
+        val api = startStandInApi()
         // A device starts the manifest's providers with the app; Robolectric does it on request.
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val here = Location(LocationManager.GPS_PROVIDER)
-        here.latitude = 1.3000
-        here.longitude = 103.8500
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        giveGpsFix()
 
         val home = Robolectric.buildActivity(CarParkActivity::class.java).setup().get()
         settle(3000)

@@ -1,11 +1,7 @@
 package com.example.carparkandroidrevamp.app
 
-import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -47,17 +43,9 @@ class DashboardTabsTest {
 
     @Before
     fun setUp() {
-        api = StubCarParkApi().start()
-        Config.APP_BASE_URL = api.baseUrl
+        api = startStandInApi()
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val here = Location(LocationManager.GPS_PROVIDER)
-        here.latitude = 1.3000
-        here.longitude = 103.8500
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        giveGpsFix()
     }
 
     @After

@@ -33,8 +33,7 @@ class DataLayerTest {
 
     @Before
     fun setUp() {
-        api = StubCarParkApi().start()
-        Config.APP_BASE_URL = api.baseUrl
+        api = startStandInApi()
         val module = AppModule()
         val service = module.provideMyApiService()
         val db = module.provideDb(RuntimeEnvironment.getApplication())

@@ -53,8 +53,7 @@ class DetailScreensTest {
 
     @Before
     fun setUp() {
-        api = StubCarParkApi().start()
-        Config.APP_BASE_URL = api.baseUrl
+        api = startStandInApi()
     }
 
     @After

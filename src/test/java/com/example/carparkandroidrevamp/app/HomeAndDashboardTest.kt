@@ -38,11 +38,7 @@ class HomeAndDashboardTest {
 
     @Before
     fun setUp() {
-        api = StubCarParkApi().start()
-        Config.APP_BASE_URL = api.baseUrl
-        // The version check's fixed URL reaches the stand-in through the proxy settings.
-        System.setProperty("http.proxyHost", "127.0.0.1")
-        System.setProperty("http.proxyPort", api.port.toString())
+        api = startStandInApi()
         Robolectric.setupContentProvider(PicassoProvider::class.java)
     }
 

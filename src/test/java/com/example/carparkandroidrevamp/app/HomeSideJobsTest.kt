@@ -37,10 +37,7 @@ class HomeSideJobsTest {
 
     @Before
     fun setUp() {
-        api = StubCarParkApi().start()
-        Config.APP_BASE_URL = api.baseUrl
-        System.setProperty("http.proxyHost", "127.0.0.1")
-        System.setProperty("http.proxyPort", api.port.toString())
+        api = startStandInApi()
     }
 
     @After

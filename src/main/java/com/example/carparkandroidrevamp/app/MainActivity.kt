@@ -112,8 +112,12 @@ class MainActivity : MyAppCompactActivity() {
         Utils.triggerBrazeAnalytics("Finish Lauching(MainActivity)", this)
         // - Google Analytics - end
 
-        // open the default module on first load app only
-        initUI()
+        // open the default module on first load app only (a re-created screen keeps its tab), and
+        // subscribe to a topic that the launching link names, as onNewIntent does for later links
+        if (savedInstanceState == null) {
+            initUI()
+            handleIntent(intent)
+        }
 
         // Runs after initUI, so the first fragment is already in place when Ogury starts.
         showLoadOgury()
@@ -331,7 +335,7 @@ class MainActivity : MyAppCompactActivity() {
             var arrayDate = datelist.dropLastWhile { it.isEmpty() }.toTypedArray()
 
             if (arrayDate.size > 1) {
-                subscribeTopic(true, arrayDate[1])
+                subscribeTopic(true, arrayDate[1].substringBefore("&"))
             }
         }
     }
@@ -339,11 +343,12 @@ class MainActivity : MyAppCompactActivity() {
         FirebaseMessaging.getInstance().subscribeToTopic(topicName)
             .addOnCompleteListener { task ->
                 var msg = getString(R.string.msg_subscribed)
-                // The toast appears only when the subscription succeeds and the request came from
-                // a deep link; otherwise nothing is shown.
+                // The toast appears only when the request came from a deep link, saying whether
+                // the subscription failed; otherwise nothing is shown.
                 if (!task.isSuccessful) {
                     msg = getString(R.string.msg_subscribe_failed)
-                } else if (isDeeplink) Toast.makeText(this@MainActivity, "$msg $topicName", Toast.LENGTH_SHORT).show()
+                }
+                if (isDeeplink) Toast.makeText(this@MainActivity, "$msg $topicName", Toast.LENGTH_SHORT).show()
 
             }
     }

@@ -2,6 +2,8 @@ package com.example.carparkandroidrevamp.app
 
 import android.app.Activity
 import android.content.Intent
+import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,17 +15,20 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.carparkandroidrevamp.app.ui.carpark.CarParkInfoActivity
 import com.example.carparkandroidrevamp.app.ui.dashboard.availability.LotAvailabilityActivity
+import com.example.carparkandroidrevamp.app.ui.dashboard.availability.LotAvailabilityAdapter
 import com.example.carparkandroidrevamp.app.ui.dashboard.nearby.NearByCarParkActivity
 import com.example.carparkandroidrevamp.app.ui.dashboard.traffic_cam.TrafficCameraActivity
 import com.example.carparkandroidrevamp.app.ui.listingbycategory.CarParkListingByCategoryActivity
 import com.example.carparkandroidrevamp.app.ui.map.multi.MultiPointMapActivity
 import com.example.carparkandroidrevamp.app.viewmodel.CarParkViewModel
+import com.example.carparkandroidrevamp.app.viewobject.CarPark
 import com.example.carparkandroidrevamp.app.viewobject.common.Status
 import com.example.carparkandroidrevamp.stubapi.StubCarParkApi
 import com.lorletia.ui.R
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Before
 import org.junit.Test
@@ -79,7 +84,7 @@ class DashboardTabsTest {
 
     /** The next activity of that type the screen started (a tap may also open the rating prompt). */
     private fun started(activity: Activity, type: Class<*>): Intent =
-        generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component!!.className == type.name }
+        generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == type.name }
 
     private fun <V : View> Activity.view(id: Int): V = findViewById<V>(id)!!
 
@@ -119,24 +124,22 @@ class DashboardTabsTest {
     }
 
     @Test
-    fun searchWithNoMatchOrEmptyTextKeepsTheShownRows() {
+    fun searchWithEmptyTextKeepsTheShownRowsAndWithNoMatchShowsNone() {
         val main = tab("0")
         val list = main.view<RecyclerView>(R.id.searCarParkRecyclerView)
         val edit = main.view<EditText>(R.id.SearchEdit)
-        val fromDb = ViewModelProvider(main)[CarParkViewModel::class.java].carParkDataFromDB
         idleUntil { rows(list).size == 15 }
         edit.setText("hotel")
         val hotels = listOf("Cedar Bay Hotel", "Kestrel Heights Hotel")
         awaitRows(list, hotels, texts = 1)
 
-        edit.setText("hotelzzz")
-        idleUntil { fromDb.value?.isEmpty() == true }
-        assertEquals(hotels, rows(list, texts = 1))
-
         edit.setText("")
         val end = System.currentTimeMillis() + 500
         idleUntil { System.currentTimeMillis() > end }
         assertEquals(hotels, rows(list, texts = 1))
+
+        edit.setText("hotelzzz")
+        awaitRows(list, emptyList())
     }
 
     @Test
@@ -231,6 +234,43 @@ class DashboardTabsTest {
         assertEquals(103.85, map.getDoubleExtra(Constants.CARPARK_LNG, 0.0), 1e-9)
         assertEquals(Constants.NAME_SORT, map.getStringExtra(Constants.CARPARK_SORT))
         assertEquals(Constants.FLAG_LOT_AVAILABILITY, map.getStringExtra(Constants.FLAG))
+    }
+
+    @Test
+    fun lotAvailabilityRowShowsTheNewLotsOfARefreshedCarPark() {
+        val main = tab("3")
+        val list = main.view<RecyclerView>(R.id.searCarParkRecyclerView)
+        awaitFirstRows(list, listOf("Amberline Tower 142"))
+        val shown = ViewModelProvider(main)[CarParkViewModel::class.java].lotAvailabilityListData.value!!.data!!
+        (list.adapter as LotAvailabilityAdapter).replace(shown.mapIndexed { i, carPark ->
+            if (i > 0) carPark else CarPark().apply { id = carPark.id; name = carPark.name; lots = "141" }
+        })
+        awaitFirstRows(list, listOf("Amberline Tower 141"))
+    }
+
+    @Test
+    fun nearbyAndLotAvailabilityKeepTheLastFixWhileTheTrackerHasNone() {
+        val main = tab("3")
+        val locationManager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null)
+        for (item in listOf(R.id.nearby_menu, R.id.lot_availability_menu)) {
+            main.binding!!.bottomNavigationView.selectedItemId = item
+            shadowOf(Looper.getMainLooper()).idle()
+            main.view<View>(R.id.mapButton).performClick()
+            assertEquals(1.3, started(main, MultiPointMapActivity::class.java).getDoubleExtra(Constants.CARPARK_LAT, 0.0), 1e-9)
+        }
+    }
+
+    @Test
+    fun offlinePullToRefreshStopsTheSpinner() {
+        val screens = listOf("2", "3", "4").map { tab(it) } +
+            launch(CarParkListingByCategoryActivity::class.java, Intent().putExtra(Constants.CATEGORY_ID, "N"))
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        for (screen in screens) {
+            val swipe = screen.view<SwipeRefreshLayout>(R.id.swipe_refresh)
+            pullToRefresh(swipe)
+            assertFalse(swipe.isRefreshing)
+        }
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.example.carparkandroidrevamp.app.ui.map.multi.MultiPointMapActivity
 import com.example.carparkandroidrevamp.app.ui.report.ReportErrorActivity
 import com.example.carparkandroidrevamp.app.viewmodel.CarParkViewModel
 import com.example.carparkandroidrevamp.app.viewobject.CarPark
+import com.example.carparkandroidrevamp.app.viewobject.CarParkMap
 import com.example.carparkandroidrevamp.app.viewobject.common.Status
 import com.example.carparkandroidrevamp.stubapi.StubCarParkApi
 import com.google.android.gms.ads.admanager.AdManagerAdView
@@ -40,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 import kotlin.concurrent.thread
 
@@ -72,6 +74,12 @@ class DetailScreensTest {
         idleUntil { listingRate(screen, "Fernhill Gardens") == "\$2.00 per entry" }
         assertTrue(screen.view<View>(R.id.saturday).isSelected)
         assertFalse(screen.view<View>(R.id.bef_five_pm).isSelected)
+
+        // A tab whose load fails takes its wait dialog down too.
+        api.stop()
+        screen.view<View>(R.id.sun).performClick()
+        idleUntil { ViewModelProvider(screen)[CarParkViewModel::class.java].carParkListingByCategoryData.value?.status == Status.ERROR }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
@@ -85,6 +93,8 @@ class DetailScreensTest {
         screen.view<EditText>(R.id.SearchEdit).setText("Dun")
         // One header for the two names that share an initial.
         idleUntil { listing(screen) == listOf("[D]", "Dunmore Annex", "Dunmore General Hospital") }
+        screen.view<EditText>(R.id.SearchEdit).setText("Dunzzz")
+        idleUntil { listing(screen).isEmpty() }
 
         screen.view<View>(R.id.ClearBtn).performClick()
         idleUntil { listing(screen) == listOf("[D]", "Dunmore Annex") + north.drop(1) }
@@ -277,6 +287,44 @@ class DetailScreensTest {
         })
         assertEquals(listOf("Amberline Tower", "Birchwood Mall", "Dunmore General Hospital", "Eastshore Plaza",
             "Harbourview Inn", "Lakeside Science Hall", "Maplegate Centre", "Pebble Beach Walk"), lots.markers.map { it.title })
+    }
+
+    @Test
+    fun multiPointMapDrawsEachListInPlaceOfTheLastAndCentresOnZeroLatitudes() {
+        fun category(id: String) = launch<MultiPointMapActivity> {
+            putExtra(Constants.CATEGORY_ID, id); putExtra(Constants.CARPARK_RATE, "1"); putExtra(Constants.FLAG, Constants.LISTING_BY_CATEGORY)
+        }.also { screen ->
+            idleUntil { ViewModelProvider(screen)[CarParkViewModel::class.java].carParkListingByCategoryData.value?.status == Status.SUCCESS }
+        }
+        category("N")
+        // Opened again, it draws the cached list while loading, then the fresh one.
+        assertEquals(5, category("N").view<MapView>(R.id.mapView).map!!.markers.size)
+
+        // Cached car parks that all lie at latitude 0 frame nothing; each centres the camera.
+        val db = AppModule().provideDb(RuntimeEnvironment.getApplication())
+        thread {
+            for (i in 1..2) {
+                db.carParkDao().insert(CarPark().apply { id = "CPZ$i"; name = "Zero $i"; latitude = "0.0"; longitude = "103.8" })
+                db.carParkMapDao().insert(CarParkMap("Z:1:CPZ$i", "Z:1:", "CPZ$i", i))
+            }
+        }.join()
+        db.close()
+        assertEquals(15f, category("Z").view<MapView>(R.id.mapView).map!!.lastCameraUpdate!!.zoom)
+    }
+
+    @Test
+    fun mapsArePausedResumedAndDestroyedWithTheirScreen() {
+        for (type in listOf(MapDetailActivity::class.java, MultiPointMapActivity::class.java)) {
+            val controller = Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type)
+                .putExtra(Constants.CATEGORY_ID, "N").putExtra(Constants.FLAG, Constants.LISTING_BY_CATEGORY)).setup()
+            val mapView = controller.get().view<MapView>(R.id.mapView)
+            controller.pause()
+            assertFalse(mapView.isResumed)
+            controller.resume()
+            assertTrue(mapView.isResumed)
+            controller.pause().stop().destroy()
+            assertFalse(mapView.isCreated)
+        }
     }
 
     /** The listing of category "N", opened as the listing tab opens it, once its rows are shown. */

@@ -64,13 +64,16 @@ class HomeAndDashboardTest {
             menu.adapter.getView(it, null, menu).findViewById<TextView>(R.id.activity_label)!!.text.toString()
         }
         assertEquals(listOf("Search By Name", "Carpark Listing", "Nearby Carpark", "Lot Availability", "Traffic Camera"), labels)
+        // A row recycled for another position shows that position's entry.
+        val recycled = menu.adapter.getView(1, menu.adapter.getView(0, null, menu), menu)
+        assertEquals("Carpark Listing", recycled.findViewById<TextView>(R.id.activity_label)!!.text.toString())
         // The ad banner asked the ads stand-in for an ad.
         assertEquals(1, home.findViewById<AdManagerAdView>(R.id.adView)!!.loadedRequests.size)
 
         for (position in 0 until 5) {
             menu.performItemClick(null, position, position.toLong())
             val started = generateSequence { shadowOf(home).nextStartedActivity }.toList()
-            val tab = started.single { it.component!!.className == MainActivity::class.java.name }
+            val tab = started.single { it.component?.className == MainActivity::class.java.name }
             assertEquals(position.toString(), tab.getStringExtra(Constants.TAB_FLAG))
         }
     }
@@ -102,6 +105,17 @@ class HomeAndDashboardTest {
             .getString(activity.getString(R.string.OGURY_REFERENCES_STRING), null)!!
         // Ogury started, and the time after which it starts again lies ahead.
         assertTrue(stored > LocalDateTime.now().toString())
+    }
+
+    @Test
+    fun recreatedDashboardKeepsTheChosenTab() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra(Constants.TAB_FLAG, "0")).setup()
+        controller.get().binding!!.bottomNavigationView.selectedItemId = R.id.nearby_menu
+        shadowOf(controller.get().mainLooper).idle()
+        controller.recreate()
+        shadowOf(controller.get().mainLooper).idle()
+        assertEquals(NearByCarParkFragment::class.java, shownTab(controller.get()))
     }
 
     @Test

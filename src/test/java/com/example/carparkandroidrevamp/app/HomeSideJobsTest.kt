@@ -1,9 +1,11 @@
 package com.example.carparkandroidrevamp.app
 
+import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
+import android.os.AsyncTask
 import android.view.View
 import android.widget.ListView
 import com.example.carparkandroidrevamp.app.ui.apprate.NotificationActivity
@@ -25,9 +27,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.CountDownLatch
 
 /** The home screen's side jobs: version check, deep links, topic subscription, rating prompt, remote config. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,10 +108,29 @@ class HomeSideJobsTest {
     }
 
     @Test
+    fun homeFinishedBeforeTheVersionAnswerShowsNoDialog() {
+        // The version checks wait behind this gate, so the first home is gone before its answer.
+        val gate = CountDownLatch(1)
+        AsyncTask.SERIAL_EXECUTOR.execute { gate.await() }
+        homeWithVersion("0.95").finish()
+        gate.countDown()
+        // Version checks run one after another: a second home's dialog comes after the first answer.
+        homeWithVersion("0.95")
+        awaitUpdateDialog()
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
+    fun homeAsksForNotificationPermission() {
+        val home = home().get()
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(home).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
     fun pageLinkAtStartOpensDashboardOnTabWithSortAndCamera() {
         val intent = Intent(app, CarParkActivity::class.java)
             .putExtra("page", "https://carpark.page.link/tab/3/lot_by/DIST/cod/BKE?abDeepLink=true")
-        val next = started(home(intent).get()).single { it.component!!.className == MainActivity::class.java.name }
+        val next = started(home(intent).get()).single { it.component?.className == MainActivity::class.java.name }
         assertEquals("3", next.getStringExtra(Constants.TAB_FLAG))
         assertEquals("DIST", next.getStringExtra(Constants.CARPARK_LOT_BY))
         assertEquals("BKE", next.getStringExtra(Constants.CARPARK_COD))
@@ -118,16 +141,27 @@ class HomeSideJobsTest {
         val controller = home()
         started(controller.get())
         controller.newIntent(Intent().putExtra("page", "https://carpark.page.link/tab/4/lot_by/null/cod/null"))
-        val fromPage = started(controller.get()).single { it.component!!.className == MainActivity::class.java.name }
+        val fromPage = started(controller.get()).single { it.component?.className == MainActivity::class.java.name }
         assertEquals("4", fromPage.getStringExtra(Constants.TAB_FLAG))
         assertEquals(Constants.NAME_SORT, fromPage.getStringExtra(Constants.CARPARK_LOT_BY))
         assertEquals(Constants.CW, fromPage.getStringExtra(Constants.CARPARK_COD))
 
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://carpark.page.link/tab/2/lot_by/NAME/cod/PIE")))
-        val fromData = started(controller.get()).single { it.component!!.className == MainActivity::class.java.name }
+        val fromData = started(controller.get()).single { it.component?.className == MainActivity::class.java.name }
         assertEquals("2", fromData.getStringExtra(Constants.TAB_FLAG))
         assertEquals("NAME", fromData.getStringExtra(Constants.CARPARK_LOT_BY))
         assertEquals("PIE", fromData.getStringExtra(Constants.CARPARK_COD))
+    }
+
+    @Test
+    fun pageLinksWithoutSortAndCameraTakeFallbacksAndWithoutTabOpenNothing() {
+        val controller = home(Intent(app, CarParkActivity::class.java).putExtra("page", "https://carpark.page.link/tab/3"))
+        val next = started(controller.get()).single { it.component?.className == MainActivity::class.java.name }
+        assertEquals(listOf("3", Constants.NAME_SORT, Constants.CW), listOf(Constants.TAB_FLAG, Constants.CARPARK_LOT_BY,
+            Constants.CARPARK_COD).map { next.getStringExtra(it) })
+
+        controller.newIntent(Intent().putExtra("page", "https://carpark.page.link/"))
+        assertTrue(started(controller.get()).none { it.component?.className == MainActivity::class.java.name })
     }
 
     @Test
@@ -139,8 +173,11 @@ class HomeSideJobsTest {
     }
 
     @Test
-    fun dashboardLinkSubscribesOnNewIntentAndEmptyTopicSubscribesNothing() {
-        val dashboard = Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun dashboardLinkSubscribesAtStartAndOnNewIntentAndEmptyTopicSubscribesNothing() {
+        val dashboard = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://carpark.example/open?notification=subscription&topic=cold"))).setup()
+        idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.msg_subscribed) + " cold" }
+        assertTrue("cold" in topics)
         assertFalse("deals" in topics)
         dashboard.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://carpark.example/open?notification=subscription&topic=deals")))
         idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.msg_subscribed) + " deals" }

@@ -12,6 +12,7 @@ class GoogleMap internal constructor() {
     }
 
     private val addedMarkers = ArrayList<Marker>()
+    private var nextMarkerId = 0
 
     /** Markers in the order they were added. */
     val markers: List<Marker>
@@ -31,13 +32,18 @@ class GoogleMap internal constructor() {
         onInfoWindowClickListener = listener
     }
 
+    /** Removes every marker from the map. */
+    fun clear() {
+        addedMarkers.clear()
+    }
+
     fun moveCamera(update: CameraUpdate) {
         lastCameraUpdate = update
     }
 
-    /** Adds a marker made from the options; ids run "m0", "m1", ... per map. */
+    /** Adds a marker made from the options; ids run "m0", "m1", ... per map, and are not reused. */
     fun addMarker(options: MarkerOptions): Marker? {
-        val marker = Marker("m" + addedMarkers.size, options.position, options.title, options.icon)
+        val marker = Marker("m" + nextMarkerId++, options.position, options.title, options.icon)
         addedMarkers.add(marker)
         return marker
     }

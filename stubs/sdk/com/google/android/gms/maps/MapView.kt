@@ -31,6 +31,16 @@ class MapView @JvmOverloads constructor(
         isResumed = true
     }
 
+    fun onPause() {
+        isResumed = false
+    }
+
+    /** The view is done with; created again only by a new onCreate. */
+    fun onDestroy() {
+        isResumed = false
+        isCreated = false
+    }
+
     /** Hands the view's map to the callback straight away (there is nothing to load). */
     fun getMapAsync(callback: OnMapReadyCallback) {
         val googleMap = map ?: GoogleMap().also { map = it }

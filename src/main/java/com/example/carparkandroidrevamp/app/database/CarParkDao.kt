@@ -54,38 +54,25 @@ interface CarParkDao {
     @Query("SELECT * FROM CARPARK")
     fun getCarPark() : LiveData<CarPark>
 
-    @Query("SELECT * FROM LISTING " +
-            "LEFT JOIN CARPARKMAP ON LISTING.valueKey = CARPARKMAP.mapValueKey " +
-            "LEFT JOIN CARPARK ON CARPARKMAP.mapItemKey = CARPARK.key " +
-            "WHERE CARPARKMAP.mapKey = 'Listing' " +
-            "ORDER BY LISTING.distance ASC")
+    @Query("SELECT cp.* FROM CarPark cp, Listing fp WHERE cp.id = fp.itemId order by fp.sorting ")
     fun getAllListingList() : LiveData<List<CarPark>>
 
-    @Query("SELECT * FROM NEARBY " +
-            "LEFT JOIN CARPARKMAP ON NEARBY.valueKey = CARPARKMAP.mapValueKey " +
-            "LEFT JOIN CARPARK ON CARPARKMAP.mapItemKey = CARPARK.key " +
-            "WHERE CARPARKMAP.mapKey = 'NearBy' " +
-            "ORDER BY NEARBY.distance ASC")
+    @Query("SELECT cp.* FROM CarPark cp, NearBy fp WHERE cp.id = fp.itemId order by fp.sorting ")
     fun getAllNearByList() : LiveData<List<CarPark>>
 
-    @Query("SELECT * FROM LOTAVAILABILITY " +
-            "LEFT JOIN CARPARKMAP ON LOTAVAILABILITY.valueKey = CARPARKMAP.mapValueKey " +
-            "LEFT JOIN CARPARK ON CARPARKMAP.mapItemKey = CARPARK.key " +
-            "WHERE CARPARKMAP.mapKey = 'LotAvailability' " +
-            "ORDER BY LOTAVAILABILITY.distance ASC")
+    @Query("SELECT cp.* FROM CarPark cp, LotAvailability fp WHERE cp.id = fp.itemId order by fp.sorting ")
     fun getAllLotAvailabilityList() : LiveData<List<CarPark>>
 
     /**
-     * Substring match: an empty value matches every row, and % or _ inside the value act as
-     * wildcards.
+     * The car parks mapped under the map key value, in the map's order.
      */
-    @Query("SELECT * FROM CARPARK WHERE key LIKE '%' || :value || '%'")
+    @Query("SELECT i.* FROM CarPark i, CarParkMap im WHERE i.id = im.carParkId AND im.mapKey = :value ORDER BY im.sorting asc")
     fun getCarParkByKey(value: String) : LiveData<List<CarPark>>
 
     /**
-     * Matches the code column, not id; deleteById matches id.
+     * Matches the id column, as deleteById does.
      */
-    @Query("SELECT * FROM CARPARK WHERE code = :id")
+    @Query("SELECT * FROM CarPark WHERE id = :id")
     fun getCarParkById(id: String) : LiveData<List<CarPark>>
 
     @Query("SELECT * FROM CARPARK WHERE name LIKE '%' || :search || '%'")

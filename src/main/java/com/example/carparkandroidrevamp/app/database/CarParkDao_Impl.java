@@ -853,9 +853,9 @@ public final class CarParkDao_Impl implements CarParkDao {
 
   @Override
   public LiveData<List<CarPark>> getAllListingList() {
-    // CarPark.id is joined to Listing.id, not to itemId. Car parks with no Listing row of the same
-    // id are left out. The order follows Listing.sorting.
-    final String _sql = "SELECT cp.* FROM CarPark cp, Listing fp WHERE cp.id = fp.id order by fp.sorting ";
+    // CarPark.id is joined to Listing.itemId, the car park's id. Car parks with no Listing row
+    // are left out. The order follows Listing.sorting.
+    final String _sql = "SELECT cp.* FROM CarPark cp, Listing fp WHERE cp.id = fp.itemId order by fp.sorting ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Both tables are watched, so reordering or clearing Listing re-emits the list even if CarPark
     // is unchanged.
@@ -917,9 +917,9 @@ public final class CarParkDao_Impl implements CarParkDao {
 
   @Override
   public LiveData<List<CarPark>> getAllNearByList() {
-    // CarPark.id is joined to NearBy.id, not to itemId. Only car parks with a NearBy row of the
-    // same id are returned, ordered by NearBy.sorting.
-    final String _sql = "SELECT cp.* FROM CarPark cp, NearBy fp WHERE cp.id = fp.id order by fp.sorting ";
+    // CarPark.id is joined to NearBy.itemId. Only car parks with a NearBy row are returned,
+    // ordered by NearBy.sorting.
+    final String _sql = "SELECT cp.* FROM CarPark cp, NearBy fp WHERE cp.id = fp.itemId order by fp.sorting ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Changes to either CarPark or NearBy re-run the query.
     return __db.getInvalidationTracker().createLiveData(new String[]{"CarPark","NearBy"}, false, new Callable<List<CarPark>>() {
@@ -980,9 +980,9 @@ public final class CarParkDao_Impl implements CarParkDao {
 
   @Override
   public LiveData<List<CarPark>> getAllLotAvailabilityList() {
-    // CarPark.id is joined to LotAvailability.id, not to itemId. Only matching car parks are
-    // returned, ordered by LotAvailability.sorting.
-    final String _sql = "SELECT cp.* FROM CarPark cp, LotAvailability fp WHERE cp.id = fp.id order by fp.sorting ";
+    // CarPark.id is joined to LotAvailability.itemId. Only matching car parks are returned,
+    // ordered by LotAvailability.sorting.
+    final String _sql = "SELECT cp.* FROM CarPark cp, LotAvailability fp WHERE cp.id = fp.itemId order by fp.sorting ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Changes to either CarPark or LotAvailability re-run the query.
     return __db.getInvalidationTracker().createLiveData(new String[]{"CarPark","LotAvailability"}, false, new Callable<List<CarPark>>() {

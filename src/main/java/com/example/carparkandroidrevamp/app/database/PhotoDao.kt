@@ -24,10 +24,7 @@ interface PhotoDao {
     @Query("SELECT * FROM PHOTO")
     fun getPhoto() : LiveData<Photo>
 
-    @Query("SELECT * FROM PHOTO " +
-            "LEFT JOIN PHOTOMAP ON PHOTO.valueKey = PHOTOMAP.mapValueKey " +
-            "WHERE PHOTOMAP.mapItemKey = :value " +
-            "ORDER BY PHOTO.idx ASC")
+    @Query("SELECT i.* FROM Photo i, PhotoMap im WHERE i.imageName = im.carParkId AND im.mapKey = :value ORDER BY im.sorting asc")
     fun getPhotoByKey(value: String) : LiveData<List<Photo>>
 
     @Query("SELECT * FROM PHOTO")

@@ -313,8 +313,8 @@ class CarParkActivity : FragmentActivity() {
     private fun askNotificationPermission() {
         // This is only necessary for API level >= 33 (TIRAMISU)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // With permission granted, this subscribes and reads the token. Otherwise it only
-            // shows a toast, and no permission request is made here.
+            // With permission granted, this subscribes and reads the token. After an earlier
+            // refusal it only shows a toast; otherwise it asks for the permission.
             if (ContextCompat.checkSelfPermission(
                     this@CarParkActivity,
                     Manifest.permission.POST_NOTIFICATIONS
@@ -330,6 +330,7 @@ class CarParkActivity : FragmentActivity() {
                     Toast.LENGTH_SHORT
                 ).show()
             } else {
+                requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), Constants.PERMISSION_REQ_CODE)
                 Toast.makeText(
                     this@CarParkActivity,
                     "Please grant Notification permission from App Settings",
@@ -376,20 +377,21 @@ class CarParkActivity : FragmentActivity() {
                 if (deepLink.contains("carpark.page.link")) {
 
                     // Same parsing as in handleIntent. "tab/2/lot_by/X/cod/Y?abDeepLink=true"
-                    // gives tab "2", lotBy "X" and cod "Y", and each split marker must be present.
-                    brazeDeepLinkTabId = deepLink.split("carpark.page.link/")[1].split("tab/")[1]
+                    // gives tab "2", lotBy "X" and cod "Y". Without a tab segment the tab is empty
+                    // and nothing opens; a missing lot_by or cod segment reads as "null".
+                    brazeDeepLinkTabId = deepLink.split("carpark.page.link/").getOrElse(1) { "" }.split("tab/").getOrElse(1) { "" }
 
                     brazeDeepLinkTabId = brazeDeepLinkTabId.split("/lot_by")[0]
 
                     brazeDeepLinkLotBy =
-                        deepLink.split("carpark.page.link/")[1].split("tab/")[1].split("lot_by/")[1]
+                        deepLink.split("carpark.page.link/").getOrElse(1) { "" }.split("tab/").getOrElse(1) { "" }
+                            .split("lot_by/").getOrElse(1) { "null" }
 
                     brazeDeepLinkLotBy = brazeDeepLinkLotBy.split("/cod")[0]
 
                     brazeDeepLinkCod =
-                        deepLink.split("carpark.page.link/")[1].split("tab/")[1].split("lot_by/")[1].split(
-                            "cod/"
-                        )[1]
+                        deepLink.split("carpark.page.link/").getOrElse(1) { "" }.split("tab/").getOrElse(1) { "" }
+                            .split("lot_by/").getOrElse(1) { "null" }.split("cod/").getOrElse(1) { "null" }
 
                     if (brazeDeepLinkCod.contains("?abDeepLink=true")) {
                         brazeDeepLinkCod = brazeDeepLinkCod.split("?abDeepLink=true")[0]
@@ -461,20 +463,22 @@ class CarParkActivity : FragmentActivity() {
 
             if (deepLink.contains("carpark.page.link")) {
 
-                brazeDeepLinkTabId = deepLink.split("carpark.page.link/")[1].split("tab/")[1]
+                // Without a tab segment the tab is empty and nothing opens; a missing lot_by or cod
+                // segment reads as "null", which takes the fallbacks below.
+                brazeDeepLinkTabId = deepLink.split("carpark.page.link/").getOrElse(1) { "" }.split("tab/").getOrElse(1) { "" }
 
                 // Keeps only the text before "/lot_by", so "2/lot_by/X/cod/Y..." becomes "2".
                 brazeDeepLinkTabId = brazeDeepLinkTabId.split("/lot_by")[0]
 
                 brazeDeepLinkLotBy =
-                    deepLink.split("carpark.page.link/")[1].split("tab/")[1].split("lot_by/")[1]
+                    deepLink.split("carpark.page.link/").getOrElse(1) { "" }.split("tab/").getOrElse(1) { "" }
+                        .split("lot_by/").getOrElse(1) { "null" }
                 // Keeps only the text before "/cod", so "X/cod/Y..." becomes "X".
                 brazeDeepLinkLotBy = brazeDeepLinkLotBy.split("/cod")[0]
 
                 brazeDeepLinkCod =
-                    deepLink.split("carpark.page.link/")[1].split("tab/")[1].split("lot_by/")[1].split(
-                        "cod/"
-                    )[1]
+                    deepLink.split("carpark.page.link/").getOrElse(1) { "" }.split("tab/").getOrElse(1) { "" }
+                        .split("lot_by/").getOrElse(1) { "null" }.split("cod/").getOrElse(1) { "null" }
 
                 // Drops the trailing "?abDeepLink=true" query so it does not become part of the
                 // cod value.
@@ -547,7 +551,7 @@ class CarParkActivity : FragmentActivity() {
     }
 
     /**
-     * Takes everything after "notification=subscription&topic=" as the topic. For
+     * Takes the text after "notification=subscription&topic=" up to the next "&" as the topic. For
      * "...?notification=subscription&topic=news" it subscribes to "news". With no text after the
      * marker, nothing is subscribed.
      */
@@ -558,14 +562,14 @@ class CarParkActivity : FragmentActivity() {
                 "notification=subscription&topic=".toRegex()
             ).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (split1.size > 1) {
-                subscribeTopic(true, split1[1])
+                subscribeTopic(true, split1[1].substringBefore("&"))
             }
         }
     }
 
     /**
-     * A toast is shown only for a successful subscription that came from a deep link. Startup
-     * subscriptions stay silent.
+     * A toast is shown only for a subscription that came from a deep link, saying whether it
+     * failed. Startup subscriptions stay silent.
      */
     private fun subscribeTopic(isDeeplink: Boolean, topic: String) {
         FirebaseMessaging.getInstance().subscribeToTopic(topic)
@@ -574,6 +578,9 @@ class CarParkActivity : FragmentActivity() {
                 var msg2: String?
                 if (!task.isSuccessful) {
                     msg2 = getString(R.string.msg_subscribe_failed)
+                    if (isDeeplink) {
+                        Toast.makeText(this@CarParkActivity, msg2 + " " + topic, Toast.LENGTH_SHORT).show()
+                    }
                 } else {
                     if (isDeeplink) {
                         Toast.makeText(
@@ -658,7 +665,8 @@ class CarParkActivity : FragmentActivity() {
 
         override fun onPostExecute(s: String?) {
             super.onPostExecute(s)
-            if (s != null) {
+            // A screen already finishing (back pressed before the answer came) shows no dialog.
+            if (s != null && !isFinishing) {
                 // if url request success
 
                 // Update Process: only handle the version check response

@@ -45,8 +45,8 @@ class MenuListAdapter(activity: Activity, customListDataModelArray: ArrayList<Cu
         var convertView = convertView
 
 
-        // Height and content are set only when a row is first inflated; a recycled view keeps its
-        // earlier label and icon and is not rebound to position.
+        // Height is set only when a row is first inflated; a recycled view is given the label and
+        // icon of its new position.
         if (convertView == null) {
             viewHolder = ViewHolder()
             val customListDataModel = customListDataModelArrayList[position]
@@ -89,6 +89,8 @@ class MenuListAdapter(activity: Activity, customListDataModelArray: ArrayList<Cu
         } else {
 
             viewHolder = convertView.tag as ViewHolder
+            viewHolder!!.label?.text = customListDataModelArrayList[position].imageName
+            viewHolder!!.menu_traffic!!.setImageResource(customListDataModelArrayList[position].image_id)
         }
         return convertView!!
     }

@@ -86,6 +86,7 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
 
 
             } else {
+                binding!!.get().swipeRefresh.isRefreshing = false
                 Toast.makeText(activity, R.string.no_internet_pls_check, Toast.LENGTH_SHORT)
                     .show()
             }
@@ -221,8 +222,7 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
 
         }
         // The four rate buttons differ only in their rate value and which tab is selected. Each
-        // one shows a blocking dialog that is dismissed only when a SUCCESS result with data
-        // arrives.
+        // one shows a blocking dialog that is dismissed when the SUCCESS or ERROR result arrives.
         binding?.get()?.befFivePm?.setOnClickListener {
             carParkViewModel.rate = Constants.ONE
             binding?.get()?.befFivePm?.isSelected = true
@@ -286,6 +286,11 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
         dialog = ProgressDialog.show(activity, "", "Please wait...", true)
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        super.onDestroyView()
+    }
+
     private fun getIntentData() {
         try {
             if (activity != null) {
@@ -325,19 +330,19 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
                         if (tempList != null) {
 
                             replaceData(tempList)
-
-                            // The dialog is dismissed only here. An ERROR result or a null list
-                            // leaves it showing.
-                            dialog?.dismiss()
                         }
+                        dialog?.dismiss()
 
                         // This setting is applied even when data is null, so the swipe spinner
                         // always stops after a SUCCESS result.
                         carParkViewModel.setLoadingState(false)
                     }
-                    Status.ERROR -> carParkViewModel.setLoadingState(false)
+                    Status.ERROR -> {
+                        carParkViewModel.setLoadingState(false)
+                        dialog?.dismiss()
+                    }
                     // Cached data delivered while loading is shown at once, but the dialog stays
-                    // open until SUCCESS.
+                    // open until SUCCESS or ERROR.
                     Status.LOADING -> {
                         val tempList = carParkResource.data
                         if (tempList != null) {
@@ -354,7 +359,7 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
         }
 
         carParkViewModel.carParkDataFromDB.observe(this) { carParkList: List<CarPark>? ->
-            if (carParkList != null && carParkList.isNotEmpty()) {
+            if (carParkList != null) {
                 replaceData(carParkList)
             }
         }

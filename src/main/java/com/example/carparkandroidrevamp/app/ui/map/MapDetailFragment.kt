@@ -100,6 +100,22 @@ class MapDetailFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatchedI
 
     }
 
+    // The MapView gets the fragment's lifecycle: paused and resumed with it, destroyed with its view.
+    override fun onResume() {
+        super.onResume()
+        binding?.get()?.mapView?.onResume()
+    }
+
+    override fun onPause() {
+        binding?.get()?.mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding?.get()?.mapView?.onDestroy()
+        super.onDestroyView()
+    }
+
     /**
      * Missing extras become the text "null" for id and name and 0.0 for coordinates, since
      * toString is applied to a null String and getDouble defaults to 0.0.

@@ -26,11 +26,10 @@ class LotAvailabilityAdapter (
     }
 
     /**
-     * Only the name is compared, so a car park whose other fields change keeps its old row
-     * content.
+     * Compares what the row shows: the name and the lots.
      */
     override fun areContentsTheSame(oldItem: CarPark?, newItem: CarPark?): Boolean {
-        return oldItem?.name ==  newItem?.name
+        return oldItem?.name ==  newItem?.name && oldItem?.lots == newItem?.lots
     }
 
     override fun createBinding(parent: ViewGroup?): ItemLotAvailabilityAdapterBinding {

@@ -146,6 +146,7 @@ class LotAvailabilityFragment : MyFragment(),
                     carParkParameterHolder
                 )
             } else {
+                binding!!.get()!!.swipeRefresh.setRefreshing(false)
                 Toast.makeText(
                     activity as Context?,
                     R.string.no_internet_pls_check,
@@ -359,6 +360,11 @@ class LotAvailabilityFragment : MyFragment(),
         dialog = ProgressDialog.show((activity as Context), "", "Please wait...", true)
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        super.onDestroyView()
+    }
+
     private fun checkPermission() {
         // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum equals
         // PERMISSION_GRANTED only when both fine and coarse location are granted. If either is
@@ -376,16 +382,15 @@ class LotAvailabilityFragment : MyFragment(),
     }
 
     private fun checkGPS() {
-        // Unlike onCreateView and the refresh handler, this copies the tracker's coordinates
-        // without the 0.0 check. A tracker with no fix yet can therefore overwrite stored
-        // coordinates with zeros.
-        if (gps!!.canGetLocation()) {
+        // As in onCreateView and the refresh handler, a tracker with no fix yet (0.0, 0.0) keeps
+        // the stored coordinates.
+        if (gps!!.canGetLocation() && gps!!.latitude_2 != 0.0 && gps!!.longitude_2 != 0.0) {
             carParkViewModel.latValue = (gps!!.latitude_2)!!
             carParkViewModel.lngValue = (gps!!.longitude_2)!!
         }
         if (Utils.isInternetConnected(activity as Context?)) {
-            // The progress dialog shown here is dismissed only when the list observer sees SUCCESS
-            // or ERROR.
+            // The progress dialog shown here is dismissed when the list observer sees SUCCESS or
+            // ERROR, or when the view is destroyed.
             showDialog()
             carParkViewModel.setLotAvailabilityListObj(
                 carParkViewModel.latValue.toString() + "",

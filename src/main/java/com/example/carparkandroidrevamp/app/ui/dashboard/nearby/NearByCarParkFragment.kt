@@ -107,6 +107,7 @@ class NearByCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
                         carParkParameterHolder
                     )
             } else {
+                binding!!.get().swipeRefresh.isRefreshing = false
                 Toast.makeText(activity, R.string.no_internet_pls_check, Toast.LENGTH_SHORT).show()
             }
         }
@@ -232,10 +233,12 @@ class NearByCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
             val latitude = gps!!.latitude_2
             val longitude = gps!!.longitude_2
 
-            // If no fix is available, the previously stored latValue and lngValue are kept and
-            // used.
-            carParkViewModel.latValue = latitude!!
-            carParkViewModel.lngValue = longitude!!
+            // If no fix is available (0.0, 0.0), the previously stored latValue and lngValue are
+            // kept and used.
+            if (latitude != 0.0 && longitude != 0.0) {
+                carParkViewModel.latValue = latitude!!
+                carParkViewModel.lngValue = longitude!!
+            }
 
         }
 
@@ -379,6 +382,11 @@ class NearByCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
         dialog = ProgressDialog.show(activity, "", "Please wait...", true)
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        super.onDestroyView()
+    }
+
     private fun loadCarParkList() {
         val obj = carParkViewModel.nearByCarParkListData
         obj.observe(this, Observer { info: Resource<List<CarPark>>? ->
@@ -395,8 +403,8 @@ class NearByCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
                     Status.SUCCESS -> {
                         if (info.data != null) {
                             replaceData(info.data)
-                            dialog?.dismiss()
                         }
+                        dialog?.dismiss()
                         // Paging and refresh state is reset even when SUCCESS carries no data.
                         carParkViewModel.setLoadingState(false)
                     }

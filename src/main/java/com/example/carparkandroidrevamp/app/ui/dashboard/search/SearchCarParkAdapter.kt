@@ -35,11 +35,11 @@ class SearchCarParkAdapter(
         diffUtilDispatchedInterface?.onDispatched()
     }
     /**
-     * Identity and content both compare only the name, so two entries with the same name count as
-     * equal and changes to other fields will not redraw the row.
+     * Identity compares only the name, so two entries with the same name count as one item; content
+     * also compares the rate the row shows, so a changed rate redraws the row.
      */
     override fun areItemsTheSame(oldItem: CarPark?, newItem: CarPark?): Boolean = oldItem?.name == newItem?.name
-    override fun areContentsTheSame(oldItem: CarPark?, newItem: CarPark?): Boolean = oldItem?.name == newItem?.name
+    override fun areContentsTheSame(oldItem: CarPark?, newItem: CarPark?): Boolean = oldItem?.name == newItem?.name && oldItem?.timebasedrate == newItem?.timebasedrate
     override fun bind(binding: ItemSearchCarparkAdapterBinding?, item: CarPark?) {
         binding?.let { it.carpark = item }
     }

@@ -240,12 +240,11 @@ class SearchCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
                 }
         )
 
-        // Only non-empty database results replace the list, so a search with no matches leaves the
-        // previous rows visible instead of showing an empty list.
+        // Database results replace the list, so a search with no matches shows an empty list.
         carParkViewModel.carParkDataFromDB.observe(
                 this,
                 Observer { result ->
-                    if (result != null && result.isNotEmpty()) {
+                    if (result != null) {
                         replaceData(result)
                     }
                 }

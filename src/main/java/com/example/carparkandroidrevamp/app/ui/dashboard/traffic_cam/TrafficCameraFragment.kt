@@ -81,8 +81,9 @@ class TrafficCameraFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
                     photoViewModel.setTrafficCameraObj(photoViewModel.photoParameterHolder)
                 }
                 else -> {
-                    // Without a connection no reload is requested; the user only sees this
-                    // message.
+                    // Without a connection no reload is requested; the spinner stops and the user
+                    // sees this message.
+                    binding?.get()?.swipeRefresh?.isRefreshing = false
                     Toast.makeText(activity, R.string.no_internet_pls_check, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -384,6 +385,11 @@ class TrafficCameraFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
         dialog = ProgressDialog.show(activity, "", "Please wait...", true)
     }
 
+    override fun onDestroyView() {
+        dialog?.dismiss()
+        super.onDestroyView()
+    }
+
     /**
      * Marks the button for the current cod, scrolls it into view, sends the parameters to the view
      * model and observes the resulting photo list.
@@ -621,8 +627,8 @@ class TrafficCameraFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
             if (it != null) {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        // An empty or null list on success leaves the old rows, title and dialog
-                        // as they were. Only the loading flag is cleared.
+                        // An empty or null list on success leaves the old rows and title as they
+                        // were. The dialog and the loading flag are cleared.
                         if (!it.data.isNullOrEmpty()) {
                             replaceData(it.data)
 
@@ -631,10 +637,8 @@ class TrafficCameraFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
                             if (it.data!![0].title != null) {
                                 binding?.get()?.titleTextView?.text = it.data!![0].title
                             }
-                            // The dialog is dismissed only once a non-empty list arrives or an
-                            // error comes in.
-                            dialog?.dismiss()
                         }
+                        dialog?.dismiss()
 
                         // This is cleared on every success, whether or not the list had items.
                         photoViewModel.setLoadingState(false)

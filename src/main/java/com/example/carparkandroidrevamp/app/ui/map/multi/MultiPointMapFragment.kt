@@ -34,14 +34,13 @@ class MultiPointMapFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
     private lateinit var googleMap: GoogleMap
     private var binding: AutoClearedValue<FragmentMultiPointMapBinding>? = null
     /**
-     * Created once per view and never reset, so points from every refresh accumulate and the
-     * framed bounds only grow.
+     * Made anew for each list the map draws, so the framed bounds hold only that list's points.
      */
     private var builder: LatLngBounds.Builder? = null
 
     /**
      * Maps a marker id to its car park id so an info-window click can recover the car park;
-     * entries are added on every refresh and never removed.
+     * cleared with the markers on every refresh.
      */
     private var allIDs: HashMap<String, String?> = HashMap()
 
@@ -265,6 +264,22 @@ class MultiPointMapFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
     override fun onDispatched() {
     }
 
+    // The MapView gets the fragment's lifecycle: paused and resumed with it, destroyed with its view.
+    override fun onResume() {
+        super.onResume()
+        binding?.get()?.mapView?.onResume()
+    }
+
+    override fun onPause() {
+        binding?.get()?.mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding?.get()?.mapView?.onDestroy()
+        super.onDestroyView()
+    }
+
     private fun replaceData(carParkList: List<CarPark>) {
         bindMap(carParkList)
     }
@@ -274,10 +289,14 @@ class MultiPointMapFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
         // arrives.
         binding?.get()?.mapView?.onResume()
 
-        // The map arrives asynchronously, so markers are added in the callback; each refresh adds
-        // a new set without clearing the markers already on the map.
+        // The map arrives asynchronously, so markers are added in the callback; each refresh
+        // replaces the markers already on the map.
         binding!!.get()!!.mapView.getMapAsync { mMap ->
             googleMap = mMap
+            googleMap.clear()
+            allIDs.clear()
+            builder = LatLngBounds.Builder()
+            var included = false
             var myMarker: Marker
             var i = 0
 
@@ -327,15 +346,16 @@ class MultiPointMapFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
                 } else {
                     if (builder != null) {
                         builder!!.include(latLng)
+                        included = true
                     }
                 }
 
                 i++
             }
 
-            // Bounds are built only for lists of two or more; build() throws when nothing was
-            // included, which would happen if every entry had latitude 0.0.
-            if (carParkList.size > 1) {
+            // Bounds are built only for lists of two or more, and only when a point was included;
+            // build() throws when nothing was, as when every entry has latitude 0.0.
+            if (carParkList.size > 1 && included) {
                 val bounds = builder!!.build()
                 // Padding is in pixels, so the margin around the framed markers depends on screen
                 // density.

@@ -27,7 +27,7 @@ interface MyApiService {
     @FormUrlEncoded
     @POST("CarParkListing.php")
     fun getCarParkListing(
-            @Field("LOC") cod: String,
+            @Field("LOC") categoryId: String,
             @Field("RATE") rate: String,
             @Field("BRSR") brsr: String,
             @Field("LMT") lmt: String): LiveData<ApiResponse<ListingHolder>>
@@ -53,7 +53,7 @@ interface MyApiService {
     @FormUrlEncoded
     @POST("CarParkSearch.php")
     fun getSearchCarParkList(
-            @Field("NME") cod: String,
+            @Field("NME") searchName: String,
             @Field("RATE") rate: String,
             @Field("BRSR") brsr: String,
             @Field("LMT") lmt: String): LiveData<ApiResponse<CarParkHolder>>

@@ -163,12 +163,11 @@ class CarParkRepository @Inject internal constructor(
 
                 // For the LTA reference type the row is looked up by the id the server returned,
                 // not by carParkId, so the cached row is found under the id it was stored with.
-                val abc = if(refType == Constants.CARPARK_INFO_LTA) {
+                return if(refType == Constants.CARPARK_INFO_LTA) {
                     carParkDao.getCarParkById(idTemp.toString())
                 }else{
                     carParkDao.getCarParkById(carParkId)
                 }
-                return abc
             }
 
 

@@ -4,6 +4,7 @@ import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
+import com.example.carparkandroidrevamp.app.Constants
 import com.example.carparkandroidrevamp.app.repository.CarParkRepository
 import com.example.carparkandroidrevamp.app.utils.AbsentLiveData
 import com.example.carparkandroidrevamp.app.viewmodel.commom.MyViewModel
@@ -38,10 +39,9 @@ class CarParkViewModel @Inject constructor(repository: CarParkRepository) : MyVi
     fun setSearchCarParkObj(carParkParameterHolder: CarParkParameterHolder) {
         // A new holder each time means the same parameters still count as a new value and reload
         // the search.
-        val tmpDataHolder = TmpDataHolder(carParkParameterHolder)
         // setValue must be called on the main thread; a background caller would need postValue
         // instead.
-        carParkDataObj.setValue(tmpDataHolder)
+        carParkDataObj.setValue(TmpDataHolder(carParkParameterHolder))
     }
 
     val searchCarParkData: LiveData<Resource<List<CarPark>>>
@@ -50,8 +50,7 @@ class CarParkViewModel @Inject constructor(repository: CarParkRepository) : MyVi
     //endregion
     //region CarPark listing by category
     fun setCarParkListingByCategoryObj(carParkParameterHolder: CarParkParameterHolder) {
-        val byCategoryTmpDataHolder = ByCategoryTmpDataHolder(carParkParameterHolder)
-        carParkListingByCategoryDataObj.setValue(byCategoryTmpDataHolder)
+        carParkListingByCategoryDataObj.setValue(ByCategoryTmpDataHolder(carParkParameterHolder))
     }
 
     val carParkListingByCategoryData: LiveData<Resource<List<CarPark>>>
@@ -64,10 +63,9 @@ class CarParkViewModel @Inject constructor(repository: CarParkRepository) : MyVi
         longitude: String,
         carParkParameterHolder: CarParkParameterHolder
     ) {
-        val nearByTmpDataHolder = NearByTmpDataHolder(latitude, longitude, carParkParameterHolder)
         // Latitude and longitude are passed as strings unchanged; no parsing or range check
         // happens here.
-        nearByCarParkListObj.value = nearByTmpDataHolder
+        nearByCarParkListObj.value = NearByTmpDataHolder(latitude, longitude, carParkParameterHolder)
     }
     //endregion
 
@@ -77,14 +75,13 @@ class CarParkViewModel @Inject constructor(repository: CarParkRepository) : MyVi
         longitude: String,
         carParkParameterHolder: CarParkParameterHolder
     ) {
-        val lotAvailabilityTmpDataHolder = LotAvailabilityTmpDataHolder(
+        // The lot availability request is separate from the nearby request, so each keeps its own
+        // latest result.
+        lotAvailabilityListObj.value = LotAvailabilityTmpDataHolder(
             latitude,
             longitude,
             carParkParameterHolder
         )
-        // The lot availability request is separate from the nearby request, so each keeps its own
-        // latest result.
-        lotAvailabilityListObj.value = lotAvailabilityTmpDataHolder
     }
     //endregion
 
@@ -93,19 +90,17 @@ class CarParkViewModel @Inject constructor(repository: CarParkRepository) : MyVi
         carParkId: String,
         refType: String
     ) {
-        val infoTmpDataHolder = InfoTmpDataHolder(carParkId, refType)
         // Setting a new id replaces the info source, dropping the result for the previous car
         // park.
-        carParkInfoObj.value = infoTmpDataHolder
+        carParkInfoObj.value = InfoTmpDataHolder(carParkId, refType)
     }
     //endregion
 
     //region DB CarPark
     fun setCarParkDataFromDBObj(carParkParameterHolder: CarParkParameterHolder) {
-        val tmpDataHolder = TmpDataHolder(carParkParameterHolder)
         // This trigger is separate from the search trigger, so a database lookup never cancels a
         // network search.
-        carParkFromDBObj.setValue(tmpDataHolder)
+        carParkFromDBObj.setValue(TmpDataHolder(carParkParameterHolder))
     }
     //endregion
 
@@ -115,8 +110,7 @@ class CarParkViewModel @Inject constructor(repository: CarParkRepository) : MyVi
         email: String,
         comment: String
     ) {
-        val reportTmpDataHolder = ReportTmpDataHolder(carParkId, email, comment)
-        reportItemObj.value = reportTmpDataHolder
+        reportItemObj.value = ReportTmpDataHolder(carParkId, email, comment)
     }
 
     val carParkReportData: LiveData<Resource<Boolean>>
@@ -133,7 +127,7 @@ class CarParkViewModel @Inject constructor(repository: CarParkRepository) : MyVi
      * configuration changes.
      */
     var rate = "1"
-    var sort = "NAME"
+    var sort = Constants.NAME_SORT
     var carParkId = ""
     var refType = ""
     var carParkName = ""

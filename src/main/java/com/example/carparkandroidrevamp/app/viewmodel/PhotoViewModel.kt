@@ -19,10 +19,9 @@ class PhotoViewModel @Inject constructor(repository: PhotoRepository) : MyViewMo
      */
     fun setTrafficCameraObj(photoParameterHolder: PhotoParameterHolder) {
         // tell the observer there is a new set of parameters
-        val tmpData = TmpDataHolder(photoParameterHolder)
         // Each call emits a new holder, so the switchMap below drops the previous repository
         // LiveData and starts a fresh load.
-        photoObj.value= tmpData
+        photoObj.value= TmpDataHolder(photoParameterHolder)
     }
 
     // define the object

@@ -32,7 +32,7 @@ class MapDetailFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatchedI
      * Nullable until onCreateView runs; later calls that use !! assume the view already exists.
      */
     private var binding: AutoClearedValue<FragmentMapDetailBinding>? = null
-    lateinit var mc: GoogleMap
+    lateinit var googleMap: GoogleMap
     private lateinit var carParkViewModel: CarParkViewModel
 
 
@@ -144,11 +144,11 @@ class MapDetailFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatchedI
         binding?.get()?.mapView?.onResume()
 
         binding!!.get()!!.mapView.getMapAsync { map ->
-            mc = map
+            googleMap = map
 
             // Tapping the info window opens the detail screen with the same id and name, and an
             // empty FLAG.
-            mc.setOnInfoWindowClickListener  { myMarker ->
+            googleMap.setOnInfoWindowClickListener  { myMarker ->
                 myMarker!!.hideInfoWindow()
                 val intent = Intent(
                     activity,
@@ -161,7 +161,7 @@ class MapDetailFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatchedI
                 startActivity(intent)
             }
 
-            val uiSettings = mc.uiSettings
+            val uiSettings = googleMap.uiSettings
 
             uiSettings.isZoomControlsEnabled = true
             uiSettings.isZoomGesturesEnabled = true
@@ -179,11 +179,10 @@ class MapDetailFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatchedI
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.marker))
 
             // Camera jumps without animation to zoom 15 centred on the marker.
-            mc.moveCamera(CameraUpdateFactory.newLatLngZoom(carParkLatLng, 15f))
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(carParkLatLng, 15f))
 
-            val marker = mc.addMarker(markerOptions)
             // Opened at once so the user can tap straight through to the details.
-            marker!!.showInfoWindow()
+            googleMap.addMarker(markerOptions)!!.showInfoWindow()
 
         }
     }

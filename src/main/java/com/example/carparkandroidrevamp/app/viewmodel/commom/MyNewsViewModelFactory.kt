@@ -15,21 +15,21 @@ class MyNewsViewModelFactory @Inject constructor(private val creators: Map<Class
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
         // An exact key match wins over the subtype search below.
-        var cr: Provider<out ViewModel?>? = creators[modelClass]
+        var creator: Provider<out ViewModel?>? = creators[modelClass]
 
         // fall back to the first registered class that is a subtype of modelClass
-        if (cr == null) {
+        if (creator == null) {
             for ((key, value) in creators) {
                 // Map iteration order decides which entry wins when several registered classes are
                 // subtypes of modelClass.
                 if (modelClass.isAssignableFrom(key)) {
-                    cr = value
+                    creator = value
                     break
                 }
             }
         }
 
-        if (cr == null) {
+        if (creator == null) {
             throw IllegalArgumentException("unknown model class $modelClass")
         }
 
@@ -37,7 +37,7 @@ class MyNewsViewModelFactory @Inject constructor(private val creators: Map<Class
         {
             // Unchecked cast; a provider registered under the wrong key fails where the result is
             // used, not here.
-            return cr.get() as T
+            return creator.get() as T
         }
         catch (e: Exception)
         {

@@ -1,5 +1,6 @@
 package com.example.carparkandroidrevamp.app.viewobject.holder
 
+import com.example.carparkandroidrevamp.app.Constants
 import java.io.Serializable
 
 class PhotoParameterHolder : Serializable {
@@ -11,7 +12,7 @@ class PhotoParameterHolder : Serializable {
        */
     fun getPhotoList(): PhotoParameterHolder {
         // This overwrites any earlier cod and returns the same instance.
-        cod = "CW"
+        cod = Constants.CW
         return this
     }
 

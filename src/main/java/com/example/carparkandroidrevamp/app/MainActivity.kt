@@ -58,7 +58,7 @@ class MainActivity : MyAppCompactActivity() {
         photoViewModel = ViewModelProvider(this, viewModelFactory).get(PhotoViewModel::class.java)
 
         // Lifecycle callbacks are registered only on API levels above 28.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
         }
 
@@ -138,20 +138,16 @@ class MainActivity : MyAppCompactActivity() {
                     supportFragmentManager.beginTransaction().replace(R.id.content_frame, SearchCarParkFragment()).commitAllowingStateLoss()
                 }
                 R.id.listing_menu -> {
-                    val secondFragment = CarParkListingFragment()
-                    supportFragmentManager.beginTransaction().replace(R.id.content_frame, secondFragment).commitAllowingStateLoss()
+                    supportFragmentManager.beginTransaction().replace(R.id.content_frame, CarParkListingFragment()).commitAllowingStateLoss()
                 }
                 R.id.nearby_menu -> {
-                    val secondFragment = NearByCarParkFragment()
-                    supportFragmentManager.beginTransaction().replace(R.id.content_frame, secondFragment).commitAllowingStateLoss()
+                    supportFragmentManager.beginTransaction().replace(R.id.content_frame, NearByCarParkFragment()).commitAllowingStateLoss()
                 }
                 R.id.lot_availability_menu -> {
-                    val secondFragment = LotAvailabilityFragment()
-                    supportFragmentManager.beginTransaction().replace(R.id.content_frame, secondFragment).commitAllowingStateLoss()
+                    supportFragmentManager.beginTransaction().replace(R.id.content_frame, LotAvailabilityFragment()).commitAllowingStateLoss()
                 }
                 R.id.traffic_cam_menu -> {
-                    val secondFragment = TrafficCameraFragment()
-                    supportFragmentManager.beginTransaction().replace(R.id.content_frame, secondFragment).commitAllowingStateLoss()
+                    supportFragmentManager.beginTransaction().replace(R.id.content_frame, TrafficCameraFragment()).commitAllowingStateLoss()
                 }
             }
             // Returning true for every id, including unknown ones, keeps the tapped item shown as
@@ -163,14 +159,14 @@ class MainActivity : MyAppCompactActivity() {
     private fun showLoadOgury() {
         var userPreferencesOGURY =
             getSharedPreferences(getString(R.string.OGURY_REFERENCES), Context.MODE_PRIVATE)
-        var valueString =
+        var nextStartTime =
             userPreferencesOGURY?.getString(getString(R.string.OGURY_REFERENCES_STRING), "DEFAULT")
         // ISO-8601 LocalDateTime strings of the same shape sort as text in time order, so this is
         // a plain string comparison. Example: stored "2030-01-01T10:15" and now
         // "2030-01-01T10:16:03.2" gives now > stored, and Ogury starts again. An absent value
         // reads as "DEFAULT" and also starts it.
-        if (valueString == null || valueString == "DEFAULT" || LocalDateTime.now()
-                .toString() > valueString
+        if (nextStartTime == null || nextStartTime == "DEFAULT" || LocalDateTime.now()
+                .toString() > nextStartTime
         ) initOgury()
     }
 
@@ -190,7 +186,7 @@ class MainActivity : MyAppCompactActivity() {
                 editor = userPreferencesOGURY?.edit()
                 editor?.putString(
                     getString(R.string.OGURY_REFERENCES_STRING),
-                    LocalDateTime.now().plusMinutes(15).toString()
+                    LocalDateTime.now().plusMinutes(Config.OGURY_INTERVAL).toString()
                 )
                 // commit writes synchronously, so the new timestamp is stored before the next
                 // check can read it.
@@ -228,18 +224,15 @@ class MainActivity : MyAppCompactActivity() {
                 supportFragmentManager.beginTransaction().replace(R.id.content_frame, SearchCarParkFragment()).commitAllowingStateLoss()
             }
             "1" -> {
-                val carParkListingFragment = CarParkListingFragment()
-
                 binding?.bottomNavigationView?.menu?.findItem(R.id.listing_menu)?.setChecked(true)
 
-                supportFragmentManager.beginTransaction().replace(R.id.content_frame, carParkListingFragment).commitAllowingStateLoss()
+                supportFragmentManager.beginTransaction().replace(R.id.content_frame, CarParkListingFragment()).commitAllowingStateLoss()
             }
             "2" -> {
 
                 binding?.bottomNavigationView?.menu?.findItem(R.id.nearby_menu)?.setChecked(true)
 
-                val secondFragment = NearByCarParkFragment()
-                supportFragmentManager.beginTransaction().replace(R.id.content_frame, secondFragment).commitAllowingStateLoss()
+                supportFragmentManager.beginTransaction().replace(R.id.content_frame, NearByCarParkFragment()).commitAllowingStateLoss()
             }
             "3" -> {
                 // Only the lot availability tab receives CARPARK_LOT_BY, and only the traffic
@@ -249,9 +242,9 @@ class MainActivity : MyAppCompactActivity() {
 
                 binding?.bottomNavigationView?.menu?.findItem(R.id.lot_availability_menu)?.setChecked(true)
 
-                val secondFragment = LotAvailabilityFragment()
-                secondFragment.setArguments(args)
-                supportFragmentManager.beginTransaction().replace(R.id.content_frame, secondFragment).commitAllowingStateLoss()
+                val lotAvailabilityFragment = LotAvailabilityFragment()
+                lotAvailabilityFragment.setArguments(args)
+                supportFragmentManager.beginTransaction().replace(R.id.content_frame, lotAvailabilityFragment).commitAllowingStateLoss()
             }
             "4" -> {
                 val args = Bundle()
@@ -259,9 +252,9 @@ class MainActivity : MyAppCompactActivity() {
 
                 binding?.bottomNavigationView?.menu?.findItem(R.id.traffic_cam_menu)?.setChecked(true)
 
-                val secondFragment = TrafficCameraFragment()
-                secondFragment.setArguments(args)
-                supportFragmentManager.beginTransaction().replace(R.id.content_frame, secondFragment).commitAllowingStateLoss()
+                val trafficCameraFragment = TrafficCameraFragment()
+                trafficCameraFragment.setArguments(args)
+                supportFragmentManager.beginTransaction().replace(R.id.content_frame, trafficCameraFragment).commitAllowingStateLoss()
             }
 
             else ->{
@@ -295,13 +288,11 @@ class MainActivity : MyAppCompactActivity() {
         //deep linking
         if (Intent.ACTION_VIEW == appLinkAction && appLinkData != null) {
 
-            val scheme = appLinkData.encodedSchemeSpecificPart
             val data = appLinkData.toString()
             if (data.contains("carpark.example")) {
                 // split url
 
-                var strUrl = appLinkData.toString()
-                checkSubscibeTopic(strUrl)
+                checkSubscibeTopic(data)
             }
 
         }
@@ -314,13 +305,11 @@ class MainActivity : MyAppCompactActivity() {
         //deep linking
         if (Intent.ACTION_VIEW == appLinkAction) {
             appLinkData?.let {
-                val scheme = appLinkData?.encodedSchemeSpecificPart
                 val data = appLinkData.toString()
                 if (data.contains("carpark.example")) {
                     // split url
 
-                    var strUrl = appLinkData.toString()
-                    checkSubscibeTopic(strUrl)
+                    checkSubscibeTopic(data)
                 }
             }
         }
@@ -329,13 +318,13 @@ class MainActivity : MyAppCompactActivity() {
 
     private fun checkSubscibeTopic(url: String) {
         if (url.contains("notification=subscription")) {
-            var datelist = url.split("notification=subscription&topic=")
+            var urlParts = url.split("notification=subscription&topic=")
             // A URL that ends right at the marker leaves a trailing empty piece; dropping it
             // leaves one element, so no subscription is made.
-            var arrayDate = datelist.dropLastWhile { it.isEmpty() }.toTypedArray()
+            var parts = urlParts.dropLastWhile { it.isEmpty() }.toTypedArray()
 
-            if (arrayDate.size > 1) {
-                subscribeTopic(true, arrayDate[1].substringBefore("&"))
+            if (parts.size > 1) {
+                subscribeTopic(true, parts[1].substringBefore("&"))
             }
         }
     }

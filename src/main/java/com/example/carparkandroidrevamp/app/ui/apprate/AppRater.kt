@@ -12,7 +12,7 @@ object AppRater {
     private const val LAUNCHES_UNTIL_PROMPT = 5
     fun app_launched(mContext: Context?) {
         // Read preferences to see how many times the app has been launched
-        val prefs = mContext?.getSharedPreferences("carpark", 0)!!
+        val prefs = mContext?.getSharedPreferences("carpark", Context.MODE_PRIVATE)!!
         val doNotShowAgain = prefs.getBoolean("dontshowagain", false)
         if (doNotShowAgain) {
             return

@@ -23,8 +23,7 @@ class CarParkInfoAdapter(private val callback: CarParkClickCallback? = null, pri
         )
         // The item is read at click time, so a recycled view reports the item it currently shows.
         binding.root.setOnClickListener {
-            val carpark = binding.carpark
-            callback?.onClick(carpark)
+            callback?.onClick(binding.carpark)
         }
         return binding
     }

@@ -173,18 +173,18 @@ class CarParkInfoFragment: MyFragment(), DataBoundListAdapter.DiffUtilDispatched
         val currentDay = sdf.format(cal.time)
 
         // 5pm of the day
-        val c5 = Calendar.getInstance()
-        c5.set(Calendar.HOUR_OF_DAY, 17)
-        c5.set(Calendar.MINUTE, 0)
-        c5.set(Calendar.SECOND, 0)
-        val formatDate5 = Time(c5.time.time)
+        val fivePmCalendar = Calendar.getInstance()
+        fivePmCalendar.set(Calendar.HOUR_OF_DAY, 17)
+        fivePmCalendar.set(Calendar.MINUTE, 0)
+        fivePmCalendar.set(Calendar.SECOND, 0)
+        val fivePm = Time(fivePmCalendar.time.time)
 
         // 6:59:59am of the day
-        val c6 = Calendar.getInstance()
-        c6.set(Calendar.HOUR_OF_DAY, 6)
-        c6.set(Calendar.MINUTE, 59)
-        c6.set(Calendar.SECOND, 59)
-        val formatDate6 = Time(c6.time.time)
+        val dayStartCalendar = Calendar.getInstance()
+        dayStartCalendar.set(Calendar.HOUR_OF_DAY, 6)
+        dayStartCalendar.set(Calendar.MINUTE, 59)
+        dayStartCalendar.set(Calendar.SECOND, 59)
+        val dayStart = Time(dayStartCalendar.time.time)
 
         //check Sat
         if (currentDay == Constants.SATURDAY) {
@@ -194,18 +194,17 @@ class CarParkInfoFragment: MyFragment(), DataBoundListAdapter.DiffUtilDispatched
             carParkViewModel.checkDate = Constants.SUNDAY
         } else {
             Utils.sgcmLog(currentTime.toString())
-            Utils.sgcmLog(formatDate5.toString())
-            Utils.sgcmLog(formatDate6.toString())
+            Utils.sgcmLog(fivePm.toString())
+            Utils.sgcmLog(dayStart.toString())
             //check Mon - Fri
-            if (currentTime.after(formatDate6) && currentTime.before(formatDate5)) {
+            if (currentTime.after(dayStart) && currentTime.before(fivePm)) {
                 carParkViewModel.checkDate = Constants.BEFORE_5_6
             } else {
                 carParkViewModel.checkDate = Constants.AFTER_5_6
             }
         }
 
-        val myObj = carParkViewModel.carParkInfoData
-        myObj.observe(this, Observer<Resource<List<CarPark>>> { carParkResource ->
+        carParkViewModel.carParkInfoData.observe(this, Observer<Resource<List<CarPark>>> { carParkResource ->
             if (carParkResource != null) {
                 when (carParkResource.status) {
                     Status.SUCCESS -> {

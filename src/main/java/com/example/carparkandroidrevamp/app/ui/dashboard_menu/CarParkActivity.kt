@@ -26,6 +26,7 @@ import com.braze.events.IEventSubscriber
 import com.braze.events.SessionStateChangedEvent
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.lorletia.ui.R
+import com.example.carparkandroidrevamp.app.Config
 import com.example.carparkandroidrevamp.app.Constants
 import com.example.carparkandroidrevamp.app.MainActivity
 import com.example.carparkandroidrevamp.app.ui.apprate.AppRater
@@ -99,15 +100,14 @@ class CarParkActivity : FragmentActivity() {
                 "http://updates.site.example/apps_api/carpark_checkver.php?ver=" + version
             // Runs in the background, and the server answer drives the update dialog in
             // RequestTask.onPostExecute.
-            val requestTask: RequestTask = RequestTask()
-            requestTask.execute(versionUrl)
+            RequestTask().execute(versionUrl)
         } catch (ex: PackageManager.NameNotFoundException) {
             Utils.sgcmLog(ex.toString())
         }
 
 
         // The Braze lifecycle listener is registered only on API 29 and above.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
 
             registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
         }
@@ -146,9 +146,9 @@ class CarParkActivity : FragmentActivity() {
 
 
         com.braze.Braze.getInstance(this@CarParkActivity).subscribeToSessionUpdates(
-            IEventSubscriber<SessionStateChangedEvent> { message ->
-                if (message.eventType == SessionStateChangedEvent.ChangeType.SESSION_STARTED) {
-                    Utils.sgcmLog("braze sessionId carparkactivity " + message.sessionId)
+            IEventSubscriber<SessionStateChangedEvent> { event ->
+                if (event.eventType == SessionStateChangedEvent.ChangeType.SESSION_STARTED) {
+                    Utils.sgcmLog("braze sessionId carparkactivity " + event.sessionId)
                 }
             }
         )
@@ -174,19 +174,18 @@ class CarParkActivity : FragmentActivity() {
         // !!.
         DEFAULTS = hashMapOf(
             "hello_test_remote_config" to "Hello World",
-            "force_update_required" to false,
-            "force_update_current_version" to "2.0.6",
-            "force_update_store_url" to "https://play.google.com/store/apps/details?id=com.lorletia.ui&hl=en_SG",
-            "force_update_title" to "New version available",
-            "force_update_message" to "Please update to latest version"
+            Config.KEY_UPDATE_REQUIRED to false,
+            Config.KEY_CURRENT_VERSION to "2.0.6",
+            Config.KEY_UPDATE_URL to "https://play.google.com/store/apps/details?id=com.lorletia.ui&hl=en_SG",
+            Config.KEY_ALERT_TITLE to "New version available",
+            Config.KEY_ALERT_MESSAGE to "Please update to latest version"
         )
 
         remoteConfig = getFirebaseRemoteConfig()
 
         // new intent deep link for braze
 
-        val deepLinkIntent = getIntent()
-        handleIntent(deepLinkIntent)
+        handleIntent(intent)
 
     }
 
@@ -222,8 +221,7 @@ class CarParkActivity : FragmentActivity() {
 
             AppRater.app_launched(this@CarParkActivity)
 
-            val value: String? = remoteConfig?.getString("hello_test_remote_config")
-            Utils.sgcmLog(value)
+            Utils.sgcmLog(remoteConfig?.getString("hello_test_remote_config"))
         }
 
 
@@ -424,8 +422,7 @@ class CarParkActivity : FragmentActivity() {
 
                         AppRater.app_launched(this@CarParkActivity)
 
-                        val value: String? = remoteConfig?.getString("hello_test_remote_config")
-                        Utils.sgcmLog(value)
+                        Utils.sgcmLog(remoteConfig?.getString("hello_test_remote_config"))
                     }
 
                 }
@@ -449,8 +446,8 @@ class CarParkActivity : FragmentActivity() {
 
         // A carpark.page.link URI in the intent data replaces any "page" extra as the deep link.
         if (appLinkData != null) {
-            val URL = appLinkData.toString()
-            if (URL.contains("carpark.page.link")) {
+            val linkUrl = appLinkData.toString()
+            if (linkUrl.contains("carpark.page.link")) {
                 deepLink = appLinkData.toString()
             }
         }
@@ -513,8 +510,7 @@ class CarParkActivity : FragmentActivity() {
 
                     startActivity(i)
                     AppRater.app_launched(this@CarParkActivity)
-                    val value: String? = remoteConfig?.getString("hello_test_remote_config")
-                    Utils.sgcmLog(value)
+                    Utils.sgcmLog(remoteConfig?.getString("hello_test_remote_config"))
 
                 }
             }
@@ -525,10 +521,9 @@ class CarParkActivity : FragmentActivity() {
         // Only VIEW intents whose URI contains "parkinfo.example" can subscribe to a topic.
         if (Intent.ACTION_VIEW == appLinkAction && appLinkData != null) {
             // handle if there is app deep link
-            val appLinkUrl = appLinkData.encodedSchemeSpecificPart
-            val URL = appLinkData.toString()
-            if (URL.contains("parkinfo.example")) {
-                checkSubscibeTopic(appLinkData.toString())
+            val linkUrl = appLinkData.toString()
+            if (linkUrl.contains("parkinfo.example")) {
+                checkSubscibeTopic(linkUrl)
             }
         }
 
@@ -540,10 +535,9 @@ class CarParkActivity : FragmentActivity() {
 
         if (Intent.ACTION_VIEW == appLinkAction && appLinkData != null) {
             // handle if there is app deep link
-            val appLinkUrl = appLinkData.encodedSchemeSpecificPart
-            val URL = appLinkData.toString()
-            if (URL.contains("parkinfo.example")) {
-                checkSubscibeTopic(appLinkData.toString())
+            val linkUrl = appLinkData.toString()
+            if (linkUrl.contains("parkinfo.example")) {
+                checkSubscibeTopic(linkUrl)
             }
         }
 
@@ -556,13 +550,12 @@ class CarParkActivity : FragmentActivity() {
      * marker, nothing is subscribed.
      */
     private fun checkSubscibeTopic(url: String) {
-        val extract = url
-        if (extract.contains("notification=subscription")) {
-            val split1 = extract.split(
+        if (url.contains("notification=subscription")) {
+            val urlParts = url.split(
                 "notification=subscription&topic=".toRegex()
             ).dropLastWhile { it.isEmpty() }.toTypedArray()
-            if (split1.size > 1) {
-                subscribeTopic(true, split1[1].substringBefore("&"))
+            if (urlParts.size > 1) {
+                subscribeTopic(true, urlParts[1].substringBefore("&"))
             }
         }
     }
@@ -575,17 +568,17 @@ class CarParkActivity : FragmentActivity() {
         FirebaseMessaging.getInstance().subscribeToTopic(topic)
             .addOnCompleteListener(OnCompleteListener { task ->
                 val msg = getString(R.string.msg_subscribed)
-                var msg2: String?
+                var failedMsg: String?
                 if (!task.isSuccessful) {
-                    msg2 = getString(R.string.msg_subscribe_failed)
+                    failedMsg = getString(R.string.msg_subscribe_failed)
                     if (isDeeplink) {
-                        Toast.makeText(this@CarParkActivity, msg2 + " " + topic, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@CarParkActivity, failedMsg + " " + topic, Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     if (isDeeplink) {
                         Toast.makeText(
                             this@CarParkActivity,
-                            msg.toString() + " " + topic,
+                            msg + " " + topic,
                             Toast.LENGTH_SHORT
                         ).show()
                     }
@@ -633,8 +626,7 @@ class CarParkActivity : FragmentActivity() {
                 urlConnection = url.openConnection() as HttpURLConnection
                 urlConnection!!.setRequestMethod("GET")
                 urlConnection!!.setRequestProperty("Accept-Charset", "UTF-8")
-                if (urlConnection!!.getResponseCode() == 200) {
-                    val responseString: String?
+                if (urlConnection!!.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     val in_stream: InputStream = urlConnection!!.getInputStream()
                     val streamReader = InputStreamReader(in_stream)
                     val bufferedReader = BufferedReader(streamReader)
@@ -649,7 +641,6 @@ class CarParkActivity : FragmentActivity() {
                     bufferedReader.close()
                     // get string buffer to string for response data
                     responseString = sb.toString()
-                    this.responseString = responseString
                 } else {
                     urlConnection!!.disconnect()
                     throw IOException(urlConnection!!.getResponseMessage())
@@ -663,10 +654,10 @@ class CarParkActivity : FragmentActivity() {
             return responseString
         }
 
-        override fun onPostExecute(s: String?) {
-            super.onPostExecute(s)
+        override fun onPostExecute(result: String?) {
+            super.onPostExecute(result)
             // A screen already finishing (back pressed before the answer came) shows no dialog.
-            if (s != null && !isFinishing) {
+            if (result != null && !isFinishing) {
                 // if url request success
 
                 // Update Process: only handle the version check response
@@ -675,11 +666,11 @@ class CarParkActivity : FragmentActivity() {
                         true
                     )
                 ) {
-                    Utils.sgcmLog("" + s)
+                    Utils.sgcmLog(result)
                     // The body lines are joined without newlines, so the server must send exactly
                     // "false" or "force". Any other body shows no dialog.
-                    if (s == "false") {
-                        // Shows the dialog to user if s is 'false'
+                    if (result == "false") {
+                        // Shows the dialog to user if result is 'false'
                         val builder: AlertDialog.Builder = AlertDialog.Builder(
                             this@CarParkActivity
                         )
@@ -704,10 +695,9 @@ class CarParkActivity : FragmentActivity() {
                         builder.setNegativeButton(
                             "Cancel"
                         ) { dialog, which -> dialog.cancel() }
-                        val alert1: AlertDialog = builder.create()
-                        alert1.show()
-                    } else if (s == "force") {
-                        // Shows the dialog without a cancel button if s is 'force'
+                        builder.create().show()
+                    } else if (result == "force") {
+                        // Shows the dialog without a cancel button if result is 'force'
                         val builder: AlertDialog.Builder = AlertDialog.Builder(
                             this@CarParkActivity
                         )
@@ -727,8 +717,7 @@ class CarParkActivity : FragmentActivity() {
                                 Utils.sgcmLog(e.toString())
                             }
                         }
-                        val alert1: AlertDialog = builder.create()
-                        alert1.show()
+                        builder.create().show()
                     }
 
                 }

@@ -81,10 +81,10 @@ class MenuListAdapter(activity: Activity, customListDataModelArray: ArrayList<Cu
             viewHolder!!.menu_traffic!!.layoutParams.width = imageViewHeight
             viewHolder!!.menu_traffic!!.requestLayout()
 
-            val linearLayout = convertView.findViewById<RelativeLayout>(R.id.menu_container)
+            val menuContainer = convertView.findViewById<RelativeLayout>(R.id.menu_container)
             // The container is given a minimum height equal to the spare share, so rows grow to
             // fill the screen.
-            linearLayout!!.setMinimumHeight(emptySpaceHeight)
+            menuContainer!!.setMinimumHeight(emptySpaceHeight)
             convertView.tag = viewHolder
         } else {
 

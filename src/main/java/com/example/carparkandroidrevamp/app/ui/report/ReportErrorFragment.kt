@@ -50,7 +50,7 @@ class ReportErrorFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatche
     override fun initViewModels() {}
     override fun initData() {
         getIntentData()
-        loadCarParkList()
+        observeReportResult()
         binding?.get()?.backButton?.setOnClickListener { activity?.onBackPressed() }
         binding?.get()?.submitButton?.setOnClickListener {
             val alertDialog = AlertDialog.Builder(activity)
@@ -110,15 +110,15 @@ class ReportErrorFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatche
         }
     }
 
-    private fun loadCarParkList() {
+    private fun observeReportResult() {
         // Observing with the fragment as owner means a fragment re-created while the view model
         // survives registers another observer.
-        carParkViewModel.carParkReportData.observe(this) { listResource: Resource<Boolean> ->
-            when (listResource.status) {
+        carParkViewModel.carParkReportData.observe(this) { reportResource: Resource<Boolean> ->
+            when (reportResource.status) {
                 Status.SUCCESS -> {
                     // A success without data shows nothing and keeps the fields, but still clears
                     // the loading state.
-                    if (listResource.data != null) {
+                    if (reportResource.data != null) {
                         Utils.sgcmLog("api success")
                         val alertDialog = AlertDialog.Builder(activity)
                         alertDialog.setMessage("Send successfully")

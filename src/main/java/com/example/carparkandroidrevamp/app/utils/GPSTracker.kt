@@ -17,8 +17,8 @@ import com.lorletia.ui.R
  */
 class GPSTracker(private val context: Context) {
 
-    var latitude_2: Double = 0.0
-    var longitude_2: Double = 0.0
+    var latitude: Double = 0.0
+    var longitude: Double = 0.0
     private var canGetLocation = false
 
     init {
@@ -35,8 +35,8 @@ class GPSTracker(private val context: Context) {
                 location = locationManager!!.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
             }
             if (location != null) {
-                latitude_2 = location.latitude
-                longitude_2 = location.longitude
+                latitude = location.latitude
+                longitude = location.longitude
             }
         }
     }

@@ -33,8 +33,7 @@ class CarParkListingByCategoryAdapter(
         // Reads binding.carpark at click time, so the listener set once at creation reports
         // whatever item was bound last.
         binding.root.setOnClickListener {
-            val carPark = binding.carpark
-            callback?.onClick(carPark)
+            callback?.onClick(binding.carpark)
         }
         return binding
     }

@@ -79,7 +79,7 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
         binding!!.get().swipeRefresh.setProgressBackgroundColorSchemeColor(resources.getColor(R.color.black))
         binding!!.get().swipeRefresh.setOnRefreshListener {
             // If the fragment is detached, activity is null and the !! throws.
-            if (activity?.let { it1 -> Utils.isInternetConnected(it1) }!!) {
+            if (activity?.let { Utils.isInternetConnected(it) }!!) {
                 // A refresh reloads from the top using the current search object unchanged.
                 carParkViewModel.loadingDirection = Utils.LoadingDirection.top
                 carParkViewModel.setCarParkListingByCategoryObj(carParkParameterHolder)
@@ -167,10 +167,10 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
         getIntentData()
         loadCarParkList()
 
-        carParkViewModel.getLoadingState()?.observe(this, Observer<Boolean> { aBoolean ->
+        carParkViewModel.getLoadingState()?.observe(this, Observer<Boolean> { loading ->
             binding!!.get().loadingMore = carParkViewModel.isLoading
-            if (aBoolean != null) {
-                if (!aBoolean) {
+            if (loading != null) {
+                if (!loading) {
                     // The spinner is stopped only on an explicit false. A null state leaves it
                     // untouched.
                     binding!!.get().swipeRefresh.isRefreshing = false
@@ -319,9 +319,7 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
         carParkParameterHolder.categoryId = carParkViewModel.categoryId
         carParkParameterHolder.rate = carParkViewModel.rate
         carParkViewModel.setCarParkListingByCategoryObj(carParkParameterHolder)
-        val carParkListingByCategoryData = carParkViewModel.carParkListingByCategoryData
-
-        carParkListingByCategoryData.observe(this) { carParkResource: Resource<List<CarPark>>? ->
+        carParkViewModel.carParkListingByCategoryData.observe(this) { carParkResource: Resource<List<CarPark>>? ->
             if (carParkResource != null) {
 
                 when (carParkResource.status) {
@@ -366,38 +364,38 @@ class CarParkListingByCategoryFragment : MyFragment(), DataBoundListAdapter.Diff
     }
 
     private fun replaceData(carParkList: List<CarPark>) {
-        adapter?.get()?.replace(addTempData(carParkList))
+        adapter?.get()?.replace(addLetterHeaders(carParkList))
         binding?.get()?.executePendingBindings()
     }
 
     // Inserts a header entry holding the initial letter before each new group of names
-    private fun addTempData(carParkList: List<CarPark>): List<CarPark> {
-        var temp: String? = null
-        val tempCarParkList: MutableList<CarPark> = ArrayList()
+    private fun addLetterHeaders(carParkList: List<CarPark>): List<CarPark> {
+        var previousInitial: String? = null
+        val listWithHeaders: MutableList<CarPark> = ArrayList()
         for (carPark in carParkList) {
             // Only the first character of the name is kept, lowercased, so names starting "A" and
             // "a" fall into one group. A null name gives a null key and the name is never sliced;
             // an empty name throws here.
-            val carParkName = carPark.name?.substring(0, 1)?.lowercase(Locale.ROOT)
+            val initial = carPark.name?.substring(0, 1)?.lowercase(Locale.ROOT)
             // The check compares against the previous key only, so headers are right only when the
             // list arrives sorted by name. Unsorted input such as "Bay", "Apex", "Bell" yields
             // headers B, A, B.
-            if (!carParkName.equals(
-                    temp,
+            if (!initial.equals(
+                    previousInitial,
                     ignoreCase = true
                 )
             ) {
                 // The header is a bare CarPark whose name is the single uppercase letter. Tapping
                 // it does nothing, because the click handler requires a name longer than one
                 // character.
-                val carPark1 = CarPark()
-                carPark1.name = carParkName?.uppercase(Locale.ROOT)
-                tempCarParkList.add(carPark1)
-                temp = carParkName
+                val header = CarPark()
+                header.name = initial?.uppercase(Locale.ROOT)
+                listWithHeaders.add(header)
+                previousInitial = initial
             }
-            tempCarParkList.add(carPark)
+            listWithHeaders.add(carPark)
         }
-        return tempCarParkList
+        return listWithHeaders
     }
 
     override fun onResume() {

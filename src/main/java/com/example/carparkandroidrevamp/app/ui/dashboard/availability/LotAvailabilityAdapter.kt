@@ -44,10 +44,8 @@ class LotAvailabilityAdapter (
         // The car park is read when clicked, not when the row is created, so recycled rows report
         // their current item.
         binding.root.setOnClickListener(View.OnClickListener {
-            val carPark = binding.carpark
-
             // Without a callback, row clicks do nothing.
-            callback?.onClick(carPark)
+            callback?.onClick(binding.carpark)
         })
 
         return binding

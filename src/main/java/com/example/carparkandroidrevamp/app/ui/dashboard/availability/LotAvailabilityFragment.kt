@@ -77,9 +77,9 @@ class LotAvailabilityFragment : MyFragment(),
         if (gps!!.canGetLocation()) {
             // A reading of exactly 0.0, 0.0 is taken as "no fix yet". In that case the view model
             // keeps its previous coordinates and permission is requested again.
-            if (gps!!.latitude_2 != 0.0 && gps!!.longitude_2 != 0.0) {
-                carParkViewModel.latValue = (gps!!.latitude_2)!!
-                carParkViewModel.lngValue = (gps!!.longitude_2)!!
+            if (gps!!.latitude != 0.0 && gps!!.longitude != 0.0) {
+                carParkViewModel.latValue = (gps!!.latitude)!!
+                carParkViewModel.lngValue = (gps!!.longitude)!!
             } else {
 //gps enabled but no cordinates, still getting location
                 requestPermission()
@@ -116,12 +116,12 @@ class LotAvailabilityFragment : MyFragment(),
         binding!!.get()!!.swipeRefresh.setOnRefreshListener {
             // A pull-to-refresh repeats the same location read as onCreateView, using a new
             // tracker, so the request uses the freshest fix available.
-            if (Utils.isInternetConnected(activity as Context?)) {
+            if (Utils.isInternetConnected(activity)) {
                 gps = GPSTracker(requireContext())
                 if (gps!!.canGetLocation()) {
-                    if (gps!!.latitude_2 != 0.0 && gps!!.longitude_2 != 0.0) {
-                        carParkViewModel.latValue = (gps!!.latitude_2)!!
-                        carParkViewModel.lngValue = (gps!!.longitude_2)!!
+                    if (gps!!.latitude != 0.0 && gps!!.longitude != 0.0) {
+                        carParkViewModel.latValue = (gps!!.latitude)!!
+                        carParkViewModel.lngValue = (gps!!.longitude)!!
                     } else {
 //gps enabled but no cordinates, still getting location
                         requestPermission()
@@ -141,14 +141,14 @@ class LotAvailabilityFragment : MyFragment(),
                     Utils.LoadingDirection.top
                 // The coordinates are sent as strings, for example 1.3521 becomes "1.3521".
                 carParkViewModel.setLotAvailabilityListObj(
-                    carParkViewModel.latValue.toString() + "",
-                    carParkViewModel.lngValue.toString() + "",
+                    carParkViewModel.latValue.toString(),
+                    carParkViewModel.lngValue.toString(),
                     carParkParameterHolder
                 )
             } else {
                 binding!!.get()!!.swipeRefresh.setRefreshing(false)
                 Toast.makeText(
-                    activity as Context?,
+                    activity,
                     R.string.no_internet_pls_check,
                     Toast.LENGTH_SHORT
                 ).show()
@@ -168,10 +168,9 @@ class LotAvailabilityFragment : MyFragment(),
                     override fun onClick(carPark: CarPark?) {
                         // A car park whose name has one character or fewer opens nothing. A null
                         // name throws here.
-                        val carParkListLength = carPark!!.name!!.length
-                        if (carParkListLength > 1) {
+                        if (carPark!!.name!!.length > 1) {
                             val intent = Intent(
-                                activity as Context?,
+                                activity,
                                 CarParkInfoActivity::class.java
                             )
                             intent.putExtra(Constants.CARPARK_ID, carPark.id)
@@ -183,7 +182,7 @@ class LotAvailabilityFragment : MyFragment(),
                                 // Opening a car park counts towards the app rating prompt, as do
                                 // the sort buttons.
                                 AppRater.app_launched(
-                                    activity as Context?
+                                    activity
                                 )
                             }
                         }
@@ -281,9 +280,9 @@ class LotAvailabilityFragment : MyFragment(),
         checkGPS()
 
         loadCarParkList()
-        if (!Utils.isInternetConnected(activity as Context?)) {
+        if (!Utils.isInternetConnected(activity)) {
             Toast.makeText(
-                activity as Context?,
+                activity,
                 R.string.no_internet_pls_check,
                 Toast.LENGTH_SHORT
             ).show()
@@ -291,7 +290,7 @@ class LotAvailabilityFragment : MyFragment(),
         // The back action is used only while the fragment is still attached to an activity.
         binding?.get()?.MainBtn?.setOnClickListener(View.OnClickListener { if (activity != null) requireActivity().onBackPressed() })
         binding?.get()?.mapButton?.setOnClickListener(View.OnClickListener { v: View? ->
-            val mapIntent = Intent(activity as Context?, MultiPointMapActivity::class.java)
+            val mapIntent = Intent(activity, MultiPointMapActivity::class.java)
             mapIntent.putExtra(Constants.CARPARK_LAT, carParkViewModel.latValue)
             mapIntent.putExtra(Constants.CARPARK_LNG, carParkViewModel.lngValue)
             // The map screen receives an empty rate for lot availability. The sort is passed along
@@ -306,14 +305,14 @@ class LotAvailabilityFragment : MyFragment(),
             binding?.get()?.alphabeticButton?.isSelected = true
             binding?.get()?.nearestToMeButton?.isSelected = false
             checkGPS()
-            if (activity != null) AppRater.app_launched(activity as Context?)
+            if (activity != null) AppRater.app_launched(activity)
         })
         binding?.get()?.nearestToMeButton?.setOnClickListener(View.OnClickListener {
             carParkParameterHolder.sort = Constants.NEAR_BY_SORT
             binding?.get()?.alphabeticButton?.isSelected = false
             binding?.get()?.nearestToMeButton?.isSelected = true
             checkGPS()
-            if (activity != null) AppRater.app_launched(activity as Context?)
+            if (activity != null) AppRater.app_launched(activity)
         })
         // The observer is tied to the fragment rather than its view, and it copies isLoading onto
         // the binding. The refresh spinner stops only on an explicit false; null values leave it
@@ -352,7 +351,7 @@ class LotAvailabilityFragment : MyFragment(),
                     .getString(Constants.CARPARK_LOT_BY).toString()
             }
         } catch (e: Exception) {
-            Utils.sgcmLog(e.toString() + "")
+            Utils.sgcmLog(e.toString())
         }
     }
 
@@ -384,22 +383,22 @@ class LotAvailabilityFragment : MyFragment(),
     private fun checkGPS() {
         // As in onCreateView and the refresh handler, a tracker with no fix yet (0.0, 0.0) keeps
         // the stored coordinates.
-        if (gps!!.canGetLocation() && gps!!.latitude_2 != 0.0 && gps!!.longitude_2 != 0.0) {
-            carParkViewModel.latValue = (gps!!.latitude_2)!!
-            carParkViewModel.lngValue = (gps!!.longitude_2)!!
+        if (gps!!.canGetLocation() && gps!!.latitude != 0.0 && gps!!.longitude != 0.0) {
+            carParkViewModel.latValue = (gps!!.latitude)!!
+            carParkViewModel.lngValue = (gps!!.longitude)!!
         }
-        if (Utils.isInternetConnected(activity as Context?)) {
+        if (Utils.isInternetConnected(activity)) {
             // The progress dialog shown here is dismissed when the list observer sees SUCCESS or
             // ERROR, or when the view is destroyed.
             showDialog()
             carParkViewModel.setLotAvailabilityListObj(
-                carParkViewModel.latValue.toString() + "",
-                carParkViewModel.lngValue.toString() + "",
+                carParkViewModel.latValue.toString(),
+                carParkViewModel.lngValue.toString(),
                 carParkParameterHolder
             )
         } else {
             Toast.makeText(
-                activity as Context?,
+                activity,
                 R.string.no_internet_pls_check,
                 Toast.LENGTH_SHORT
             ).show()
@@ -413,8 +412,7 @@ class LotAvailabilityFragment : MyFragment(),
     }
 
     private fun loadCarParkList() {
-        val carPark = carParkViewModel.lotAvailabilityListData
-        carPark.observe(
+        carParkViewModel.lotAvailabilityListData.observe(
             this,
             Observer { listResource: Resource<List<CarPark>>? ->
                 // a null resource ends paging once more than the first page was requested

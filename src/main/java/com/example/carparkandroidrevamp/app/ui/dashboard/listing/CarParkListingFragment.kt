@@ -29,7 +29,7 @@ class CarParkListingFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispat
     private var adapter: AutoClearedValue<CategoryListingAdapter>? = null
 
     /**
-     * Filled only by loadCarParkList; if initData ran twice on the same instance the nine
+     * Filled only by loadCategoryList; if initData ran twice on the same instance the nine
      * categories would be appended again.
      */
     private val categoryList: MutableList<Category> = ArrayList()
@@ -79,7 +79,7 @@ class CarParkListingFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispat
     }
 
     override fun initData() {
-        loadCarParkList()
+        loadCategoryList()
         binding?.get()?.MainBtn?.setOnClickListener { activity?.onBackPressed() }
         binding?.get()?.showWholeList?.setOnClickListener {
             val carparkListingRequest = Intent(activity, CarParkListingByCategoryActivity::class.java)
@@ -94,7 +94,7 @@ class CarParkListingFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispat
      * Builds the list locally in a fixed display order; the ids are the keys passed on as
      * CATEGORY_ID.
      */
-    private fun loadCarParkList() {
+    private fun loadCategoryList() {
         categoryList.add(Category("N", "North"));
         categoryList.add(Category("S", "South"));
         categoryList.add(Category("E", "East"));
@@ -107,8 +107,8 @@ class CarParkListingFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispat
         replaceData(categoryList)
     }
 
-    private fun replaceData(carparkList: List<Category>) {
-        adapter?.get()?.replace(carparkList)
+    private fun replaceData(categories: List<Category>) {
+        adapter?.get()?.replace(categories)
         // Runs pending bindings at once so the list shows without waiting a frame.
         binding?.get()?.executePendingBindings()
     }

@@ -27,8 +27,7 @@ class NearByAdapter(
         // The listener reads the bound car park at click time, so a recycled row reports whatever
         // item it currently shows.
         binding.root.setOnClickListener {
-            val carpark = binding.carpark
-            callback?.onClick(carpark)
+            callback?.onClick(binding.carpark)
         }
         return binding
     }

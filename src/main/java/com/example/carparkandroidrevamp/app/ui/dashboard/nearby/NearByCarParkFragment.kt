@@ -52,7 +52,7 @@ class NearByCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
     }
 
     override fun initAdapters() {
-        val nvAdapter = NearByAdapter(object : NearByAdapter.CarParkClickCallback {
+        val nearByAdapter = NearByAdapter(object : NearByAdapter.CarParkClickCallback {
             override fun onClick(carPark: CarPark?) {
                 val intent = Intent(activity, CarParkInfoActivity::class.java)
                 // The id and name may be null if the item is null. CarParkInfoActivity receives
@@ -68,8 +68,8 @@ class NearByCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
             }
 
         }, this)
-        this.adapter = AutoClearedValue(this, nvAdapter)
-        binding?.get()?.searCarParkRecyclerView?.adapter = nvAdapter
+        this.adapter = AutoClearedValue(this, nearByAdapter)
+        binding?.get()?.searCarParkRecyclerView?.adapter = nearByAdapter
     }
 
     override fun initUIAndActions() {
@@ -230,8 +230,8 @@ class NearByCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
 
         // check if GPS enabled
         if (gps!!.canGetLocation()) {
-            val latitude = gps!!.latitude_2
-            val longitude = gps!!.longitude_2
+            val latitude = gps!!.latitude
+            val longitude = gps!!.longitude
 
             // If no fix is available (0.0, 0.0), the previously stored latValue and lngValue are
             // kept and used.
@@ -388,8 +388,7 @@ class NearByCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
     }
 
     private fun loadCarParkList() {
-        val obj = carParkViewModel.nearByCarParkListData
-        obj.observe(this, Observer { info: Resource<List<CarPark>>? ->
+        carParkViewModel.nearByCarParkListData.observe(this, Observer { info: Resource<List<CarPark>>? ->
             if (info != null) {
 
                 when (info.status) {
@@ -445,14 +444,12 @@ class NearByCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
         if (gps!!.canGetLocation()) {
             // A zero latitude or longitude is treated as having no usable fix, and the permission
             // request path is taken instead of querying.
-            if (gps!!.latitude_2 != 0.0)
+            if (gps!!.latitude != 0.0)
             {
-                if (gps!!.longitude_2 != 0.0)
+                if (gps!!.longitude != 0.0)
                 {
-                    val latitude: Double = gps!!.latitude_2!!
-                    val longitude: Double = gps!!.longitude_2!!
-                    carParkViewModel.latValue = latitude
-                    carParkViewModel.lngValue = longitude
+                    carParkViewModel.latValue = gps!!.latitude
+                    carParkViewModel.lngValue = gps!!.longitude
                     // This re-issues the query without showing the progress dialog, unlike
                     // checkGPS.
                     if(carParkViewModel.carParkLat != 0.0 && carParkViewModel.carParkLng != 0.0)

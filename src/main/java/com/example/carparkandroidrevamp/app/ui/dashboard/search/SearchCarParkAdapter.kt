@@ -25,8 +25,7 @@ class SearchCarParkAdapter(
         )
         // Reads the row's current car park when clicked, not the one present at inflation.
         binding.root.setOnClickListener {
-            val carpark = binding.carpark
-            callback?.onClick(carpark)
+            callback?.onClick(binding.carpark)
         }
         return binding
     }

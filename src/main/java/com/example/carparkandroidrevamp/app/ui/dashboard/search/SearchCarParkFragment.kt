@@ -208,10 +208,9 @@ class SearchCarParkFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
         carParkParameterHolder.searchName = ""
         carParkViewModel.setSearchCarParkObj(carParkParameterHolder)
 
-        val liveData = carParkViewModel.searchCarParkData
         // Observes with the fragment as owner, not the view lifecycle, so updates stop only when
         // the fragment itself is destroyed.
-        liveData.observe(
+        carParkViewModel.searchCarParkData.observe(
                 this,
                 Observer { result ->
                     if (result != null) {

@@ -26,12 +26,10 @@ class TrafficCamAdapter(private val callback: PhotoClickCallback? = null,
             // The listener reads binding.photo at click time, so a recycled row reports whichever
             // photo was bound last, not the one present when the row was created.
             binding.root.setOnClickListener(View.OnClickListener { v: View? ->
-                val photo = binding.photo
-
 
                 if (callback!=null) {
 
-                    callback!!.onClick(photo)
+                    callback!!.onClick(binding.photo)
 
                 }
             })

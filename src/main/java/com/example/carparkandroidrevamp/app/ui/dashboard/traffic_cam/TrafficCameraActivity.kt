@@ -41,8 +41,7 @@ class TrafficCameraActivity: MyAppCompactActivity() {
 
         // A new fragment is created on every onCreate, including recreation after a configuration
         // change; setupFragment decides whether it is added or replaced.
-        val trafficCameraFragment= TrafficCameraFragment()
-        setupFragment(trafficCameraFragment)
+        setupFragment(TrafficCameraFragment())
 
 
     }

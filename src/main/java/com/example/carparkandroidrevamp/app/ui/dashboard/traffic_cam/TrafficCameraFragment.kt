@@ -58,12 +58,11 @@ class TrafficCameraFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
     }
 
     override fun initUIAndActions() {
-        val watchKopiTabButton = binding?.get()?.CWButton
-        watchKopiTabButton?.isSelected = true
+        binding?.get()?.CWButton?.isSelected = true
         Utils.triggerGoogleAnalytics("Traffic Cam", requireContext())
         Utils.triggerBrazeAnalytics("Traffic Cam", requireContext())
         // Matches the CW button selected above, so the first load agrees with the highlighted tab.
-        photoViewModel.photoParameterHolder.cod = "CW"
+        photoViewModel.photoParameterHolder.cod = Constants.CW
 
         binding?.get()?.trafficCamRecyclerView?.addOnScrollListener(TrafficCameraFragmentScrollListener())
 
@@ -108,19 +107,19 @@ class TrafficCameraFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
     }
 
     override fun initAdapters() {
-        val nvAdapter = TrafficCamAdapter(TrafficCameraFragmentPhotoClickCallback(), this)
-        adapter = AutoClearedValue(this, nvAdapter)
+        val trafficCamAdapter = TrafficCamAdapter(TrafficCameraFragmentPhotoClickCallback(), this)
+        adapter = AutoClearedValue(this, trafficCamAdapter)
 
-        binding?.get()?.trafficCamRecyclerView?.adapter = nvAdapter
+        binding?.get()?.trafficCamRecyclerView?.adapter = trafficCamAdapter
     }
 
     /**
-     * getIntentData and loadCarParkList run before the connectivity check, so they also run
+     * getIntentData and loadTrafficCameraPhotos run before the connectivity check, so they also run
      * offline.
      */
     override fun initData() {
         getIntentData()
-        loadCarParkList()
+        loadTrafficCameraPhotos()
 
         // Being offline only shows a toast. Setup goes on, so the buttons and the observer are
         // still wired.
@@ -394,7 +393,7 @@ class TrafficCameraFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
      * Marks the button for the current cod, scrolls it into view, sends the parameters to the view
      * model and observes the resulting photo list.
      */
-    private fun loadCarParkList() {
+    private fun loadTrafficCameraPhotos() {
         // The first branch compares against the four-letter text "null", not a null reference.
         // Every other branch compares against a Constants code, and any unmatched value falls to
         // else.
@@ -403,7 +402,7 @@ class TrafficCameraFragment : MyFragment(), DataBoundListAdapter.DiffUtilDispatc
             "null" -> {
                 // This branch only rewrites cod. No button is selected and nothing scrolls on this
                 // pass, but the request below already carries CW.
-                photoViewModel.photoParameterHolder.cod = "CW"
+                photoViewModel.photoParameterHolder.cod = Constants.CW
             }
             Constants.CW -> {
                 // Scrolling to the button's left edge brings the chosen code to the start of the
